@@ -1,0 +1,56 @@
+package com.elnozo.wnd.elitebattle.Activities;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
+import com.elnozo.wnd.elitebattle.databinding.ActivityAppUpdateBinding;
+import com.elnozo.wnd.elitebattle.model.AppModel;
+
+public class AppUpdateActivity extends AppCompatActivity {
+    ActivityAppUpdateBinding binding;
+    FirebaseDatabase database;
+    String updateLink;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = ActivityAppUpdateBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+
+        database = FirebaseDatabase.getInstance();
+
+        database.getReference().child("App Link")
+                        .addValueEventListener(new ValueEventListener() {
+                            @Override
+                            public void onDataChange(@NonNull DataSnapshot snapshot) {
+                                AppModel model = snapshot.getValue(AppModel.class);
+                                updateLink = model.getUpdateLink();
+                            }
+
+                            @Override
+                            public void onCancelled(@NonNull DatabaseError error) {
+
+                            }
+                        });
+
+        binding.updateBtn.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Intent browserIntent=new Intent(Intent.ACTION_VIEW);
+                browserIntent.setData(Uri.parse(updateLink));
+                startActivity(browserIntent);
+            }
+        });
+
+
+    }
+}
