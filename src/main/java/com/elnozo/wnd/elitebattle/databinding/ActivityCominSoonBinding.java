@@ -1,0 +1,68 @@
+package com.elnozo.wnd.elitebattle.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.elnozo.wnd.elitebattle.R;
+
+/**
+ * Binding for activity_comin_soon: the back arrow under a ConstraintLayout root.
+ */
+public final class ActivityCominSoonBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ImageView backArrow;
+
+  private ActivityCominSoonBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ImageView backArrow) {
+    this.rootView = rootView;
+    this.backArrow = backArrow;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityCominSoonBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityCominSoonBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_comin_soon, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityCominSoonBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.backArrow;
+      ImageView backArrow = ViewBindings.findChildViewById(rootView, id);
+      if (backArrow == null) {
+        break missingId;
+      }
+
+      return new ActivityCominSoonBinding((ConstraintLayout) rootView, backArrow);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
