@@ -1,0 +1,59 @@
+// Stand-in for Firebase Authentication (a sign-in service, not rebuilt): see README, stubs/.
+// Any well-formed email address signs in with any non-empty password; each address always gets
+// the same uid. Nothing leaves the machine and no reset mail is sent.
+package com.google.firebase.auth;
+
+import android.util.Patterns;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
+public class FirebaseAuth {
+    private static FirebaseAuth instance;
+    private FirebaseUser currentUser;
+
+    public static synchronized FirebaseAuth getInstance() {
+        if (instance == null) {
+            instance = new FirebaseAuth();
+        }
+        return instance;
+    }
+
+    @Nullable
+    public FirebaseUser getCurrentUser() {
+        return currentUser;
+    }
+
+    @NonNull
+    public Task<AuthResult> signInWithEmailAndPassword(@NonNull String email, @NonNull String password) {
+        if (!isWellFormed(email)) {
+            return Tasks.forException(badlyFormatted());
+        }
+        if (password.isEmpty()) {
+            return Tasks.forException(new IllegalArgumentException("The password is invalid."));
+        }
+        currentUser = new FirebaseUser(email);
+        FirebaseUser user = currentUser;
+        return Tasks.forResult(() -> user);
+    }
+
+    @NonNull
+    public Task<Void> sendPasswordResetEmail(@NonNull String email) {
+        return isWellFormed(email) ? Tasks.forResult(null) : Tasks.forException(badlyFormatted());
+    }
+
+    public void signOut() {
+        currentUser = null;
+    }
+
+    private static boolean isWellFormed(String email) {
+        return Patterns.EMAIL_ADDRESS.matcher(email).matches();
+    }
+
+    private static Exception badlyFormatted() {
+        return new IllegalArgumentException("The email address is badly formatted.");
+    }
+}
