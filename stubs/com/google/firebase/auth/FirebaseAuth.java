@@ -1,6 +1,7 @@
 // Stand-in for Firebase Authentication (a sign-in service, not rebuilt): see README, stubs/.
 // Any well-formed email address signs in with any non-empty password; each address always gets
-// the same uid. Nothing leaves the machine and no reset mail is sent.
+// the same uid. Nothing leaves the machine and no reset mail is sent. A new application process
+// starts signed out.
 package com.google.firebase.auth;
 
 import android.util.Patterns;
@@ -10,14 +11,18 @@ import androidx.annotation.Nullable;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.database.FirebaseDatabase;
 
 public class FirebaseAuth {
     private static FirebaseAuth instance;
+    private static Object application;
     private FirebaseUser currentUser;
 
     public static synchronized FirebaseAuth getInstance() {
-        if (instance == null) {
+        Object current = FirebaseDatabase.currentApplication();
+        if (instance == null || application != current) {
             instance = new FirebaseAuth();
+            application = current;
         }
         return instance;
     }

@@ -1,7 +1,8 @@
 // Stand-in for Firebase Realtime Database (no registry serves it): see README, stubs/.
 // A small in-memory database: one tree of values shared by every reference, starting empty.
 // Value listeners are told on the main looper, at once with the current data and again after
-// every write that changes the data they watch.
+// every write that changes the data they watch. Like Firebase's own instances, it belongs to the
+// running application: a new application process starts with a new, empty database.
 package com.google.firebase.database;
 
 import android.os.Handler;
@@ -15,6 +16,7 @@ import java.util.TreeMap;
 
 public class FirebaseDatabase {
     private static FirebaseDatabase instance;
+    private static Object application;
 
     /** The root node: a map of child key to a String, Long, Double, Boolean or another map. */
     private Map<String, Object> root = new TreeMap<>(Keys.ORDER);
@@ -22,10 +24,21 @@ public class FirebaseDatabase {
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
     public static synchronized FirebaseDatabase getInstance() {
-        if (instance == null) {
+        if (instance == null || application != currentApplication()) {
             instance = new FirebaseDatabase();
+            application = currentApplication();
         }
         return instance;
+    }
+
+    /** This stand-in's own: the running application (each Robolectric test has its own). */
+    public static Object currentApplication() {
+        try {
+            return Class.forName("android.app.ActivityThread").getMethod("currentApplication")
+                    .invoke(null);
+        } catch (ReflectiveOperationException e) {
+            return null;
+        }
     }
 
     public DatabaseReference getReference() {
