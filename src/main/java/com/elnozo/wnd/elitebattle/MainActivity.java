@@ -11,7 +11,6 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.google.firebase.auth.FirebaseAuth;
-import com.elnozo.wnd.elitebattle.Activities.Add_Money_Activity;
 import com.elnozo.wnd.elitebattle.Activities.LoginActivity;
 import com.elnozo.wnd.elitebattle.Activities.NotificationActivity;
 import com.elnozo.wnd.elitebattle.databinding.ActivityBgmiTdmBinding;
@@ -36,9 +35,7 @@ public class MainActivity extends AppCompatActivity {
 
         binding.toolbar.inflateMenu(R.menu.main_menu);
         binding.toolbar.setOnMenuItemClickListener(item -> {
-            if (item.getItemId() == R.id.addMoney) {
-                startActivity(new Intent(MainActivity.this, Add_Money_Activity.class));
-            } else if (item.getItemId() == R.id.notifications) {
+            if (item.getItemId() == R.id.notifications) {
                 startActivity(new Intent(MainActivity.this, NotificationActivity.class));
             }
             return true;

@@ -27,6 +27,7 @@ public class BlockedUsersActivity extends AppCompatActivity {
         auth = FirebaseAuth.getInstance().getCurrentUser();
 
         String reason = getIntent().getStringExtra("reason");
+        binding.blockedReason.setText(reason);
         binding.updateBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -1,7 +1,8 @@
 package com.elnozo.wnd.elitebattle.model;
 
 /**
- * Both PaymentInfo (the minimum deposit and withdrawal) and one entry of a user's PayHistory.
+ * Both PaymentInfo (the minimum deposit and withdrawal, the UPI id for deposits) and one entry
+ * of a user's PayHistory.
  */
 public class PaymentModel {
 
@@ -12,6 +13,7 @@ public class PaymentModel {
     private String paymentMethod;
     private String transactionId;
     private String status;
+    private String upiId;
 
     public PaymentModel() {
     }
@@ -70,5 +72,13 @@ public class PaymentModel {
 
     public void setStatus(String status) {
         this.status = status;
+    }
+
+    public String getUpiId() {
+        return upiId;
+    }
+
+    public void setUpiId(String upiId) {
+        this.upiId = upiId;
     }
 }
