@@ -8,6 +8,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.viewpager.widget.ViewPager;
+
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
@@ -41,6 +43,17 @@ public final class Host {
     /** Runs what is waiting on the main looper: database callbacks, task listeners, clicks. */
     public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Selects the main screen's page with this tab title, as a tap on its tab does. */
+    public static void openPage(MainActivity activity, String title) {
+        ViewPager pager = activity.binding.viewPager1;
+        for (int i = 0; i < pager.getAdapter().getCount(); i++) {
+            if (title.contentEquals(pager.getAdapter().getPageTitle(i))) {
+                activity.binding.tabLayout1.getTabAt(i).select();
+            }
+        }
+        idle();
     }
 
     /** Lays the activity's window out (so lists bind their rows) and returns its shown texts. */
