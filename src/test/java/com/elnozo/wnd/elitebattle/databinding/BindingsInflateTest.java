@@ -4,7 +4,10 @@ import android.view.LayoutInflater;
 
 import com.elnozo.wnd.elitebattle.Activities.CominSoonActivity;
 
+import java.io.File;
 import java.lang.reflect.InvocationTargetException;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -14,46 +17,21 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class BindingsInflateTest {
 
-    // ItemUserChatBinding is left out until BubbleTextView's stand-in is in stubs/.
-    private static final Class<?>[] BINDINGS = {
-            ActivityBgmiTdmBinding.class,
-            ActivityBgmiWinnersBinding.class,
-            ActivityBlockedUsersBinding.class,
-            ActivityBlogsBinding.class,
-            ActivityClaasicWinnerBinding.class,
-            ActivityCominSoonBinding.class,
-            FragmentBlogsBinding.class,
-            FragmentChatBinding.class,
-            FragmentClashSquadOngoingBinding.class,
-            FragmentClashSquadResultBinding.class,
-            FragmentClashSquadUpcomingBinding.class,
-            FragmentEarnBinding.class,
-            FragmentFFOngoingBinding.class,
-            FragmentFFResultBinding.class,
-            FragmentFFUpcomingBinding.class,
-            FragmentLoneWolfOngoingBinding.class,
-            FragmentLoneWolfResultBinding.class,
-            FragmentLoneWolfUpcomingBinding.class,
-            ItemPaymentSummaryBinding.class,
-            ItemRulesBinding.class,
-            ItemSoloCheckboxBinding.class,
-            ItemUpiidDialogBinding.class,
-            ItemWccDesignBinding.class,
-            ItemWinnerLayoutBinding.class,
-            LudoMatchDesignBinding.class,
-            MobileReferLayoutBinding.class,
-            PlayerLayoutBinding.class,
-            ResetDailogBinding.class,
-            ResultMatchBinding.class,
-            SliderItemBinding.class,
-            UpdateDialogBinding.class
-    };
+    /** Every class in the app's databinding/ folder (the test runs in the project's folder). */
+    private static List<Class<?>> bindings() throws ClassNotFoundException {
+        List<Class<?>> classes = new ArrayList<>();
+        for (String name : new File("src/main/java/com/elnozo/wnd/elitebattle/databinding").list()) {
+            classes.add(Class.forName(BindingsInflateTest.class.getPackage().getName() + "."
+                    + name.substring(0, name.length() - ".java".length())));
+        }
+        return classes;
+    }
 
     @Test
     public void everyBindingInflates() throws Exception {
         LayoutInflater inflater =
                 Robolectric.buildActivity(CominSoonActivity.class).setup().get().getLayoutInflater();
-        for (Class<?> binding : BINDINGS) {
+        for (Class<?> binding : bindings()) {
             try {
                 binding.getMethod("inflate", LayoutInflater.class).invoke(null, inflater);
             } catch (InvocationTargetException e) {
