@@ -13,6 +13,9 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import com.google.firebase.auth.FirebaseAuth;
 import com.elnozo.wnd.elitebattle.Activities.LoginActivity;
 import com.elnozo.wnd.elitebattle.Activities.NotificationActivity;
+import com.elnozo.wnd.elitebattle.Fragments.BlogsFragment;
+import com.elnozo.wnd.elitebattle.Fragments.ChatFragment;
+import com.elnozo.wnd.elitebattle.Fragments.LeaderboardFragment;
 import com.elnozo.wnd.elitebattle.databinding.ActivityBgmiTdmBinding;
 
 import java.util.ArrayList;
@@ -42,6 +45,9 @@ public class MainActivity extends AppCompatActivity {
         });
 
         PagesAdapter pages = new PagesAdapter(getSupportFragmentManager());
+        pages.add("Leaderboard", new LeaderboardFragment());
+        pages.add("Chat", new ChatFragment());
+        pages.add("Blogs", new BlogsFragment());
         binding.viewPager1.setAdapter(pages);
         binding.tabLayout1.setupWithViewPager(binding.viewPager1);
     }
