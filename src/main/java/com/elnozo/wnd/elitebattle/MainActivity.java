@@ -13,6 +13,8 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import com.google.firebase.auth.FirebaseAuth;
 import com.elnozo.wnd.elitebattle.Activities.LoginActivity;
 import com.elnozo.wnd.elitebattle.Activities.NotificationActivity;
+import com.elnozo.wnd.elitebattle.Fragments.LotteryFragment;
+import com.elnozo.wnd.elitebattle.Fragments.LudoFragment;
 import com.elnozo.wnd.elitebattle.databinding.ActivityBgmiTdmBinding;
 
 import java.util.ArrayList;
@@ -42,6 +44,8 @@ public class MainActivity extends AppCompatActivity {
         });
 
         PagesAdapter pages = new PagesAdapter(getSupportFragmentManager());
+        pages.add("Ludo", new LudoFragment());
+        pages.add("Lottery", new LotteryFragment());
         binding.viewPager1.setAdapter(pages);
         binding.tabLayout1.setupWithViewPager(binding.viewPager1);
     }

@@ -199,7 +199,7 @@ public class LotteryInfoActivity extends AppCompatActivity {
                             Toast.makeText(LotteryInfoActivity.this, "Already Registered", Toast.LENGTH_SHORT).show();
                         }
                     });
-                } else {
+                } else if (snapshot.child("Joined Lottery").getChildrenCount() != totalPlayer) {
                     binding.joinText.setText("Register Now");
                 }
             }
