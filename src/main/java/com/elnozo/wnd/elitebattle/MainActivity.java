@@ -16,6 +16,8 @@ import com.elnozo.wnd.elitebattle.Activities.NotificationActivity;
 import com.elnozo.wnd.elitebattle.Fragments.BlogsFragment;
 import com.elnozo.wnd.elitebattle.Fragments.ChatFragment;
 import com.elnozo.wnd.elitebattle.Fragments.LeaderboardFragment;
+import com.elnozo.wnd.elitebattle.Fragments.LotteryFragment;
+import com.elnozo.wnd.elitebattle.Fragments.LudoFragment;
 import com.elnozo.wnd.elitebattle.databinding.ActivityBgmiTdmBinding;
 
 import java.util.ArrayList;
@@ -45,6 +47,8 @@ public class MainActivity extends AppCompatActivity {
         });
 
         PagesAdapter pages = new PagesAdapter(getSupportFragmentManager());
+        pages.add("Ludo", new LudoFragment());
+        pages.add("Lottery", new LotteryFragment());
         pages.add("Leaderboard", new LeaderboardFragment());
         pages.add("Chat", new ChatFragment());
         pages.add("Blogs", new BlogsFragment());
