@@ -11,8 +11,11 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.google.firebase.auth.FirebaseAuth;
+import com.elnozo.wnd.elitebattle.Activities.Add_Money_Activity;
 import com.elnozo.wnd.elitebattle.Activities.LoginActivity;
 import com.elnozo.wnd.elitebattle.Activities.NotificationActivity;
+import com.elnozo.wnd.elitebattle.Fragments.Fragment2;
+import com.elnozo.wnd.elitebattle.Fragments.Fragment3;
 import com.elnozo.wnd.elitebattle.databinding.ActivityBgmiTdmBinding;
 
 import java.util.ArrayList;
@@ -35,6 +38,9 @@ public class MainActivity extends AppCompatActivity {
 
         binding.toolbar.inflateMenu(R.menu.main_menu);
         binding.toolbar.setOnMenuItemClickListener(item -> {
+            if (item.getItemId() == R.id.addMoney) {
+                startActivity(new Intent(MainActivity.this, Add_Money_Activity.class));
+            }
             if (item.getItemId() == R.id.notifications) {
                 startActivity(new Intent(MainActivity.this, NotificationActivity.class));
             }
@@ -42,6 +48,8 @@ public class MainActivity extends AppCompatActivity {
         });
 
         PagesAdapter pages = new PagesAdapter(getSupportFragmentManager());
+        pages.add("Withdraw", new Fragment2());
+        pages.add("Gift Card", new Fragment3());
         binding.viewPager1.setAdapter(pages);
         binding.tabLayout1.setupWithViewPager(binding.viewPager1);
     }
