@@ -11,10 +11,13 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.google.firebase.auth.FirebaseAuth;
+import com.elnozo.wnd.elitebattle.Activities.Add_Money_Activity;
 import com.elnozo.wnd.elitebattle.Activities.LoginActivity;
 import com.elnozo.wnd.elitebattle.Activities.NotificationActivity;
 import com.elnozo.wnd.elitebattle.Fragments.BlogsFragment;
 import com.elnozo.wnd.elitebattle.Fragments.ChatFragment;
+import com.elnozo.wnd.elitebattle.Fragments.Fragment2;
+import com.elnozo.wnd.elitebattle.Fragments.Fragment3;
 import com.elnozo.wnd.elitebattle.Fragments.LeaderboardFragment;
 import com.elnozo.wnd.elitebattle.Fragments.LotteryFragment;
 import com.elnozo.wnd.elitebattle.Fragments.LudoFragment;
@@ -40,7 +43,9 @@ public class MainActivity extends AppCompatActivity {
 
         binding.toolbar.inflateMenu(R.menu.main_menu);
         binding.toolbar.setOnMenuItemClickListener(item -> {
-            if (item.getItemId() == R.id.notifications) {
+            if (item.getItemId() == R.id.addMoney) {
+                startActivity(new Intent(MainActivity.this, Add_Money_Activity.class));
+            } else if (item.getItemId() == R.id.notifications) {
                 startActivity(new Intent(MainActivity.this, NotificationActivity.class));
             }
             return true;
@@ -52,6 +57,8 @@ public class MainActivity extends AppCompatActivity {
         pages.add("Leaderboard", new LeaderboardFragment());
         pages.add("Chat", new ChatFragment());
         pages.add("Blogs", new BlogsFragment());
+        pages.add("Withdraw", new Fragment2());
+        pages.add("Gift Card", new Fragment3());
         binding.viewPager1.setAdapter(pages);
         binding.tabLayout1.setupWithViewPager(binding.viewPager1);
     }
