@@ -166,6 +166,7 @@ public class Fragment3 extends Fragment {
         HashMap<String, Object> hashMap = new HashMap<>();
         hashMap.put("amount",withdCoin);
         hashMap.put("number",mobNumber);
+        hashMap.put("paymentMethod",paymentMethods);
         hashMap.put("date",date);
         hashMap.put("PaymentStatus", "Pending");
         hashMap.put("userId",auth.getUid());

@@ -41,6 +41,8 @@ public class SocialPagesTest {
         Host.start();
         uid = Host.signIn("neo@example.com");
         user(uid, "Neo", 50);
+        // the Withdraw page, next to Blogs, reads the payment settings
+        Host.ref("PaymentInfo").setValue(Map.of("minWithdraw", 10));
     }
 
     private static void user(String uid, String name, long totalEarning) {

@@ -156,6 +156,7 @@ public class WithdrawPagesTest {
 
         DataSnapshot request = checkWithdrawn("WithdrawRequest/CouponRequest", "Coupon Code");
         assertEquals("9876543210", request.child("number").getValue());
+        assertEquals("Google Gift Card", request.child("paymentMethod").getValue());
         assertFalse(page.dialog.isShowing());
 
         page.binding.btnHistory.performClick();
