@@ -888,6 +888,7 @@ public class Bgmi_Activity_One extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 alertDialog.dismiss();
+                progressDialog.dismiss();
             }
         });
 

@@ -13,6 +13,7 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import com.google.firebase.auth.FirebaseAuth;
 import com.elnozo.wnd.elitebattle.Activities.LoginActivity;
 import com.elnozo.wnd.elitebattle.Activities.NotificationActivity;
+import com.elnozo.wnd.elitebattle.Fragments.BgmiFragment;
 import com.elnozo.wnd.elitebattle.databinding.ActivityBgmiTdmBinding;
 
 import java.util.ArrayList;
@@ -42,6 +43,7 @@ public class MainActivity extends AppCompatActivity {
         });
 
         PagesAdapter pages = new PagesAdapter(getSupportFragmentManager());
+        pages.add("BGMI", new BgmiFragment());
         binding.viewPager1.setAdapter(pages);
         binding.tabLayout1.setupWithViewPager(binding.viewPager1);
     }
