@@ -14,6 +14,7 @@ import com.google.firebase.auth.FirebaseAuth;
 import com.elnozo.wnd.elitebattle.Activities.Add_Money_Activity;
 import com.elnozo.wnd.elitebattle.Activities.LoginActivity;
 import com.elnozo.wnd.elitebattle.Activities.NotificationActivity;
+import com.elnozo.wnd.elitebattle.Fragments.BgmiFragment;
 import com.elnozo.wnd.elitebattle.Fragments.BlogsFragment;
 import com.elnozo.wnd.elitebattle.Fragments.ChatFragment;
 import com.elnozo.wnd.elitebattle.Fragments.Fragment2;
@@ -52,6 +53,7 @@ public class MainActivity extends AppCompatActivity {
         });
 
         PagesAdapter pages = new PagesAdapter(getSupportFragmentManager());
+        pages.add("BGMI", new BgmiFragment());
         pages.add("Ludo", new LudoFragment());
         pages.add("Lottery", new LotteryFragment());
         pages.add("Leaderboard", new LeaderboardFragment());
