@@ -19,8 +19,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.elnozo.wnd.elitebattle.Activities.Add_Money_Activity;
 import com.google.firebase.database.DataSnapshot;
-import com.google.firebase.database.DatabaseError;
-import com.google.firebase.database.ValueEventListener;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -70,22 +68,6 @@ public class BgmiMatchTest {
         m.put("roompass", "P-" + id);
         m.put("map", "Erangel");
         Host.ref("New Match/BGMI/" + id).updateChildren(m);
-    }
-
-    private static DataSnapshot read(String path) {
-        DataSnapshot[] out = new DataSnapshot[1];
-        Host.ref(path).addListenerForSingleValueEvent(new ValueEventListener() {
-            @Override
-            public void onDataChange(DataSnapshot snapshot) {
-                out[0] = snapshot;
-            }
-
-            @Override
-            public void onCancelled(DatabaseError error) {
-            }
-        });
-        Host.idle();
-        return out[0];
     }
 
     private static Bgmi_Activity_One open(String id) {
@@ -155,16 +137,16 @@ public class BgmiMatchTest {
         pay(summary);
 
         // 10 paid as 9 from the deposit and one bonus coin
-        assertEquals(41L, read("Users/" + uid + "/depoBalance").getValue());
-        assertEquals(1L, read("Users/" + uid + "/bonusBalance").getValue());
-        assertEquals("ravi_bgmi", read("Users/" + uid + "/username").getValue());
-        assertEquals("true", read("New Match/BGMI/m1/" + uid).getValue());
-        DataSnapshot joined = read("New Match/BGMI/m1/Joined Match");
+        assertEquals(41L, Host.read("Users/" + uid + "/depoBalance").getValue());
+        assertEquals(1L, Host.read("Users/" + uid + "/bonusBalance").getValue());
+        assertEquals("ravi_bgmi", Host.read("Users/" + uid + "/username").getValue());
+        assertEquals("true", Host.read("New Match/BGMI/m1/" + uid).getValue());
+        DataSnapshot joined = Host.read("New Match/BGMI/m1/Joined Match");
         assertEquals(1, joined.getChildrenCount());
         DataSnapshot entry = joined.getChildren().iterator().next();
         assertEquals("ravi_bgmi", entry.child("username").getValue());
         assertEquals(10L, entry.child("totalPay").getValue());
-        DataSnapshot history = read("Users/" + uid + "/PayHistory");
+        DataSnapshot history = Host.read("Users/" + uid + "/PayHistory");
         assertEquals(1, history.getChildrenCount());
         assertEquals("#m1 Match Fee: ₹10",
                 history.getChildren().iterator().next().child("amount").getValue());
@@ -226,7 +208,7 @@ public class BgmiMatchTest {
         assertTrue(form.isShowing());
         join(open("m2"), "ravi_bgmi", "");
         assertEquals("Enter Friend Username", ShadowToast.getTextOfLatestToast());
-        assertNull(read("Users/" + uid + "/username").getValue());
+        assertNull(Host.read("Users/" + uid + "/username").getValue());
     }
 
     @Test
@@ -234,8 +216,8 @@ public class BgmiMatchTest {
         user(30, 0, 0);
         match("m1", "Duo", "10", "Upcoming");
         pay(join(open("m1"), "ravi_bgmi", "friend2"));
-        assertEquals(10L, read("Users/" + uid + "/depoBalance").getValue());
-        DataSnapshot duo = read("New Match/BGMI/m1/Joined Match");
+        assertEquals(10L, Host.read("Users/" + uid + "/depoBalance").getValue());
+        DataSnapshot duo = Host.read("New Match/BGMI/m1/Joined Match");
         assertEquals(2, duo.getChildrenCount());
         for (DataSnapshot entry : duo.getChildren()) {
             assertEquals("ravi_bgmi", entry.child("JoinedBy").getValue());
@@ -246,11 +228,11 @@ public class BgmiMatchTest {
         user(10, 50, 1);
         match("m2", "Squad", "10", "Upcoming");
         pay(join(open("m2"), "ravi_bgmi", "friend2", "friend3", "friend4"));
-        assertEquals(0L, read("Users/" + uid + "/depoBalance").getValue());
-        assertEquals(0L, read("Users/" + uid + "/bonusBalance").getValue());
-        assertEquals(21L, read("Users/" + uid + "/winBalance").getValue());
-        assertEquals(4, read("New Match/BGMI/m2/Joined Match").getChildrenCount());
-        assertEquals(2, read("Users/" + uid + "/PayHistory").getChildrenCount());
+        assertEquals(0L, Host.read("Users/" + uid + "/depoBalance").getValue());
+        assertEquals(0L, Host.read("Users/" + uid + "/bonusBalance").getValue());
+        assertEquals(21L, Host.read("Users/" + uid + "/winBalance").getValue());
+        assertEquals(4, Host.read("New Match/BGMI/m2/Joined Match").getChildrenCount());
+        assertEquals(2, Host.read("Users/" + uid + "/PayHistory").getChildrenCount());
     }
 
     @Test
@@ -268,9 +250,9 @@ public class BgmiMatchTest {
         noBalance.findViewById(R.id.btnDone).performClick();
         assertFalse(noBalance.isShowing());
         assertFalse(one.progressDialog.isShowing());
-        assertEquals(15L, read("Users/" + uid + "/depoBalance").getValue());
-        assertNull(read("New Match/BGMI/m1/Joined Match").getValue());
-        assertNull(read("New Match/BGMI/m1/" + uid).getValue());
+        assertEquals(15L, Host.read("Users/" + uid + "/depoBalance").getValue());
+        assertNull(Host.read("New Match/BGMI/m1/Joined Match").getValue());
+        assertNull(Host.read("New Match/BGMI/m1/" + uid).getValue());
 
         user(5, 0, 0);
         Host.idle();

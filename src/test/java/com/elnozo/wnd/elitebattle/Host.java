@@ -11,8 +11,11 @@ import android.widget.TextView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
 import com.squareup.picasso.PicassoProvider;
 
 import org.robolectric.Robolectric;
@@ -38,6 +41,23 @@ public final class Host {
 
     public static DatabaseReference ref(String path) {
         return FirebaseDatabase.getInstance().getReference(path);
+    }
+
+    /** The data at a path now, read once through the app's database API. */
+    public static DataSnapshot read(String path) {
+        DataSnapshot[] snapshot = new DataSnapshot[1];
+        ref(path).addListenerForSingleValueEvent(new ValueEventListener() {
+            @Override
+            public void onDataChange(DataSnapshot data) {
+                snapshot[0] = data;
+            }
+
+            @Override
+            public void onCancelled(DatabaseError error) {
+            }
+        });
+        idle();
+        return snapshot[0];
     }
 
     /** Runs what is waiting on the main looper: database callbacks, task listeners, clicks. */

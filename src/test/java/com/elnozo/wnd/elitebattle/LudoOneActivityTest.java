@@ -10,9 +10,6 @@ import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.firebase.database.DataSnapshot;
-import com.google.firebase.database.DatabaseError;
-import com.google.firebase.database.ValueEventListener;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -45,22 +42,6 @@ public class LudoOneActivityTest {
         Host.ref(MATCHES + id).setValue(Map.of("matchid", id, "gamename", "Ludo", "matchno", no,
                 "date", "12-05-24", "time", "18:00", "entryfee", fee, "prizepool", "35",
                 "totalPlayer", total));
-    }
-
-    private static Object read(String path) {
-        Object[] value = new Object[1];
-        Host.ref(path).addListenerForSingleValueEvent(new ValueEventListener() {
-            @Override
-            public void onDataChange(DataSnapshot snapshot) {
-                value[0] = snapshot.getValue();
-            }
-
-            @Override
-            public void onCancelled(DatabaseError error) {
-            }
-        });
-        Host.idle();
-        return value[0];
     }
 
     private static LudoOneActivity open(String id) {
@@ -98,14 +79,14 @@ public class LudoOneActivityTest {
 
         match.binding.subssribeBtn.performClick();
         Host.idle();
-        assertEquals(10L, read("Users/" + uid + "/depoBalance"));
-        assertEquals("true", read(MATCHES + "m1/" + uid));
-        Map<?, ?> joins = (Map<?, ?>) read(MATCHES + "m1/Joined Match");
+        assertEquals(10L, Host.read("Users/" + uid + "/depoBalance").getValue());
+        assertEquals("true", Host.read(MATCHES + "m1/" + uid).getValue());
+        Map<?, ?> joins = (Map<?, ?>) Host.read(MATCHES + "m1/Joined Match").getValue();
         assertEquals(1, joins.size());
         Map<?, ?> join = (Map<?, ?>) joins.values().iterator().next();
         assertEquals(Map.of("uid", uid, "name", "Asha", "email", "asha@example.com", "gamename", "Ludo",
                 "matchid", "m1", "joinid", joins.keySet().iterator().next(), "totalPay", 20L), join);
-        Map<?, ?> history = (Map<?, ?>) read("Users/" + uid + "/PayHistory");
+        Map<?, ?> history = (Map<?, ?>) Host.read("Users/" + uid + "/PayHistory").getValue();
         assertEquals(1, history.size());
         assertEquals("Ludo Match Fee: ₹20", ((Map<?, ?>) history.values().iterator().next()).get("amount"));
         assertEquals("Joined", match.binding.joinText.getText().toString());
@@ -114,8 +95,8 @@ public class LudoOneActivityTest {
         // Joined: the button does nothing more.
         match.binding.subssribeBtn.performClick();
         Host.idle();
-        assertEquals(10L, read("Users/" + uid + "/depoBalance"));
-        assertEquals(1, ((Map<?, ?>) read(MATCHES + "m1/Joined Match")).size());
+        assertEquals(10L, Host.read("Users/" + uid + "/depoBalance").getValue());
+        assertEquals(1, ((Map<?, ?>) Host.read(MATCHES + "m1/Joined Match").getValue()).size());
     }
 
     @Test
@@ -128,7 +109,7 @@ public class LudoOneActivityTest {
         full.binding.subssribeBtn.performClick();
         Host.idle();
         assertNull(ShadowDialog.getLatestDialog());
-        assertNull(read(MATCHES + "m1/" + uid));
+        assertNull(Host.read(MATCHES + "m1/" + uid).getValue());
 
         seedMatch("m2", "#8", "20", "2");
         LudoOneActivity match = open("m2");
@@ -137,17 +118,17 @@ public class LudoOneActivityTest {
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.btnDone));
         assertEquals("Not Enough Money", ShadowToast.getTextOfLatestToast());
-        assertEquals(5L, read("Users/" + uid + "/depoBalance"));
-        assertNull(read(MATCHES + "m2/Joined Match"));
-        assertNull(read("Users/" + uid + "/PayHistory"));
+        assertEquals(5L, Host.read("Users/" + uid + "/depoBalance").getValue());
+        assertNull(Host.read(MATCHES + "m2/Joined Match").getValue());
+        assertNull(Host.read("Users/" + uid + "/PayHistory").getValue());
 
         Host.ref("Users/" + uid + "/winBalance").setValue(30L);
         Host.idle();
         match.binding.subssribeBtn.performClick();
         Host.idle();
-        assertEquals(0L, read("Users/" + uid + "/depoBalance"));
-        assertEquals(15L, read("Users/" + uid + "/winBalance"));
-        assertEquals("true", read(MATCHES + "m2/" + uid));
+        assertEquals(0L, Host.read("Users/" + uid + "/depoBalance").getValue());
+        assertEquals(15L, Host.read("Users/" + uid + "/winBalance").getValue());
+        assertEquals("true", Host.read(MATCHES + "m2/" + uid).getValue());
         assertEquals("Joined", match.binding.joinText.getText().toString());
     }
 }

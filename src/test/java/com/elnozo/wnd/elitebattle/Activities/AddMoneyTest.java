@@ -15,8 +15,6 @@ import com.elnozo.wnd.elitebattle.MainActivity;
 import com.elnozo.wnd.elitebattle.R;
 import com.elnozo.wnd.elitebattle.model.User;
 import com.google.firebase.database.DataSnapshot;
-import com.google.firebase.database.DatabaseError;
-import com.google.firebase.database.ValueEventListener;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -43,20 +41,6 @@ public class AddMoneyTest {
         user.setDepoBalance(30);
         user.setWinBalance(70);
         Host.ref("Users/" + uid).setValue(user);
-    }
-
-    public static DataSnapshot read(String path) {
-        DataSnapshot[] out = new DataSnapshot[1];
-        Host.ref(path).addListenerForSingleValueEvent(new ValueEventListener() {
-            public void onDataChange(DataSnapshot snapshot) {
-                out[0] = snapshot;
-            }
-
-            public void onCancelled(DatabaseError error) {
-            }
-        });
-        Host.idle();
-        return out[0];
     }
 
     @Test
@@ -94,18 +78,18 @@ public class AddMoneyTest {
         activity.binding.submitBtn.performClick();
         Host.idle();
         assertEquals("Enter UPI Transaction Id", activity.binding.transactionIdEdt.getError().toString());
-        assertFalse(read("DepositRequest").exists());
+        assertFalse(Host.read("DepositRequest").exists());
 
         activity.binding.transactionIdEdt.setText("UTR123");
         activity.binding.submitBtn.performClick();
         Host.idle();
-        DataSnapshot request = read("DepositRequest").getChildren().iterator().next();
+        DataSnapshot request = Host.read("DepositRequest").getChildren().iterator().next();
         assertEquals(Map.of("amount", "250", "transactionId", "UTR123", "PaymentStatus", "Pending",
                 "userId", uid, "emailId", "asha@example.com", "depositId", request.getKey(),
                 "date", request.child("date").getValue()), request.getValue());
-        assertEquals(1, read("DepositRequest").getChildrenCount());
+        assertEquals(1, Host.read("DepositRequest").getChildrenCount());
         assertEquals("Payment Request Submitted", ShadowToast.getTextOfLatestToast());
         assertTrue(activity.isFinishing());
-        assertEquals(30L, read("Users/" + uid + "/depoBalance").getValue());
+        assertEquals(30L, Host.read("Users/" + uid + "/depoBalance").getValue());
     }
 }

@@ -13,9 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elnozo.wnd.elitebattle.Host;
 import com.elnozo.wnd.elitebattle.MainActivity;
 import com.elnozo.wnd.elitebattle.R;
-import com.google.firebase.database.DataSnapshot;
-import com.google.firebase.database.DatabaseError;
-import com.google.firebase.database.ValueEventListener;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -47,22 +44,6 @@ public class LotteryInfoActivityTest {
     private static void seedLottery(String id, String name, String fee, String seats) {
         Host.ref(LOTTERIES + id).setValue(Map.of("lotteryId", id, "lotteryname", name, "date", "12-05-24",
                 "time", "20:00", "rating", "4.5", "entryFee", fee, "prize", "500", "totalSeat", seats));
-    }
-
-    private static Object read(String path) {
-        Object[] value = new Object[1];
-        Host.ref(path).addListenerForSingleValueEvent(new ValueEventListener() {
-            @Override
-            public void onDataChange(DataSnapshot snapshot) {
-                value[0] = snapshot.getValue();
-            }
-
-            @Override
-            public void onCancelled(DatabaseError error) {
-            }
-        });
-        Host.idle();
-        return value[0];
     }
 
     private static LotteryInfoActivity open(String id) {
@@ -108,15 +89,15 @@ public class LotteryInfoActivityTest {
 
         info.binding.subssribeBtn.performClick();
         Host.idle();
-        assertEquals(90L, read("Users/" + uid + "/depoBalance"));
-        assertEquals("true", read(LOTTERIES + "l1/" + uid));
-        Map<?, ?> joins = (Map<?, ?>) read(LOTTERIES + "l1/Joined Lottery");
+        assertEquals(90L, Host.read("Users/" + uid + "/depoBalance").getValue());
+        assertEquals("true", Host.read(LOTTERIES + "l1/" + uid).getValue());
+        Map<?, ?> joins = (Map<?, ?>) Host.read(LOTTERIES + "l1/Joined Lottery").getValue();
         assertEquals(2, joins.size());
         Map<?, ?> join = (Map<?, ?>) joins.values().stream().filter(j -> ((Map<?, ?>) j).containsKey("uid"))
                 .findFirst().get();
         assertEquals(List.of(uid, "Asha", "10", "l1"), List.of(join.get("uid"), join.get("name"),
                 join.get("totalPay"), join.get("lotteryId")));
-        Map<?, ?> history = (Map<?, ?>) read("Users/" + uid + "/PayHistory");
+        Map<?, ?> history = (Map<?, ?>) Host.read("Users/" + uid + "/PayHistory").getValue();
         assertEquals("Lottery Fee: ₹10", ((Map<?, ?>) history.values().iterator().next()).get("amount"));
         assertEquals(1, history.size());
         assertEquals("Registered", label(info));
@@ -135,19 +116,19 @@ public class LotteryInfoActivityTest {
         LotteryInfoActivity paid = open("l1");
         paid.binding.subssribeBtn.performClick();
         Host.idle();
-        assertEquals(0L, read("Users/" + uid + "/depoBalance"));
-        assertEquals(10L, read("Users/" + uid + "/winBalance"));
-        assertEquals("true", read(LOTTERIES + "l1/" + uid));
-        assertEquals(1, ((Map<?, ?>) read("Users/" + uid + "/PayHistory")).size());
+        assertEquals(0L, Host.read("Users/" + uid + "/depoBalance").getValue());
+        assertEquals(10L, Host.read("Users/" + uid + "/winBalance").getValue());
+        assertEquals("true", Host.read(LOTTERIES + "l1/" + uid).getValue());
+        assertEquals(1, ((Map<?, ?>) Host.read("Users/" + uid + "/PayHistory").getValue()).size());
         assertEquals("Registered", label(paid));
 
         LotteryInfoActivity free = open("l2");
         free.binding.subssribeBtn.performClick();
         Host.idle();
-        assertEquals("true", read(LOTTERIES + "l2/" + uid));
-        assertEquals(1, ((Map<?, ?>) read(LOTTERIES + "l2/Joined Lottery")).size());
-        assertEquals(10L, read("Users/" + uid + "/winBalance"));
-        assertEquals(1, ((Map<?, ?>) read("Users/" + uid + "/PayHistory")).size());
+        assertEquals("true", Host.read(LOTTERIES + "l2/" + uid).getValue());
+        assertEquals(1, ((Map<?, ?>) Host.read(LOTTERIES + "l2/Joined Lottery").getValue()).size());
+        assertEquals(10L, Host.read("Users/" + uid + "/winBalance").getValue());
+        assertEquals(1, ((Map<?, ?>) Host.read("Users/" + uid + "/PayHistory").getValue()).size());
         assertEquals("Registered", label(free));
 
         LotteryInfoActivity big = open("l3");
@@ -156,8 +137,8 @@ public class LotteryInfoActivityTest {
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.btnDone));
         assertEquals("Not Enough Money", ShadowToast.getTextOfLatestToast());
-        assertNull(read(LOTTERIES + "l3/" + uid));
-        assertEquals(10L, read("Users/" + uid + "/winBalance"));
+        assertNull(Host.read(LOTTERIES + "l3/" + uid).getValue());
+        assertEquals(10L, Host.read("Users/" + uid + "/winBalance").getValue());
         assertEquals("Register Now", label(big));
 
         assertEquals("Lottery Full", label(open("l4")));

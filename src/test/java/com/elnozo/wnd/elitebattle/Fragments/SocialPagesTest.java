@@ -18,8 +18,6 @@ import com.elnozo.wnd.elitebattle.R;
 import com.elnozo.wnd.elitebattle.model.ChatModel;
 import com.elnozo.wnd.elitebattle.model.User;
 import com.google.firebase.database.DataSnapshot;
-import com.google.firebase.database.DatabaseError;
-import com.google.firebase.database.ValueEventListener;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -60,22 +58,6 @@ public class SocialPagesTest {
         return main;
     }
 
-    private static DataSnapshot read(String path) {
-        DataSnapshot[] got = new DataSnapshot[1];
-        Host.ref(path).addListenerForSingleValueEvent(new ValueEventListener() {
-            @Override
-            public void onDataChange(DataSnapshot snapshot) {
-                got[0] = snapshot;
-            }
-
-            @Override
-            public void onCancelled(DatabaseError error) {
-            }
-        });
-        Host.idle();
-        return got[0];
-    }
-
     private static void tap(MainActivity main, int recyclerId, int position) {
         Host.texts(main);
         RecyclerView recycler = main.findViewById(recyclerId);
@@ -103,14 +85,14 @@ public class SocialPagesTest {
 
         main.findViewById(R.id.sendMessageCard).performClick();
         Host.idle();
-        assertEquals(1, read("New Chat").getChildrenCount());
+        assertEquals(1, Host.read("New Chat").getChildrenCount());
 
         ((android.widget.EditText) main.findViewById(R.id.messagesEdt)).setText("gg");
         main.findViewById(R.id.sendMessageCard).performClick();
         Host.idle();
         assertTrue(Host.texts(main).containsAll(List.of("neo", "gg", "trinity", "hello all")));
         DataSnapshot sent = null;
-        for (DataSnapshot child : read("New Chat").getChildren()) {
+        for (DataSnapshot child : Host.read("New Chat").getChildren()) {
             if (!child.getKey().equals(other)) {
                 sent = child;
             }
@@ -125,12 +107,12 @@ public class SocialPagesTest {
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
 
         tap(main, R.id.messageRecy, 1);
-        assertTrue(read("New Chat/" + sent.getKey()).exists());
+        assertTrue(Host.read("New Chat/" + sent.getKey()).exists());
         AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Host.idle();
-        assertFalse(read("New Chat/" + sent.getKey()).exists());
-        assertTrue(read("New Chat/" + other).exists());
+        assertFalse(Host.read("New Chat/" + sent.getKey()).exists());
+        assertTrue(Host.read("New Chat/" + other).exists());
         List<String> texts = Host.texts(main);
         assertFalse(texts.toString(), texts.contains("gg"));
         assertTrue(texts.contains("hello all"));

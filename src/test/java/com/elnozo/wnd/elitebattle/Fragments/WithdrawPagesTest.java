@@ -1,6 +1,5 @@
 package com.elnozo.wnd.elitebattle.Fragments;
 
-import static com.elnozo.wnd.elitebattle.Activities.AddMoneyTest.read;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -70,19 +69,19 @@ public class WithdrawPagesTest {
 
     /** The withdrawal's request entry, and the winnings, PayHistory and transaction/Withdraw it left. */
     DataSnapshot checkWithdrawn(String requests, String method) {
-        DataSnapshot request = read(requests).getChildren().iterator().next();
-        assertEquals(1, read(requests).getChildrenCount());
+        DataSnapshot request = Host.read(requests).getChildren().iterator().next();
+        assertEquals(1, Host.read(requests).getChildrenCount());
         assertEquals("200", request.child("amount").getValue());
         assertEquals("Pending", request.child("PaymentStatus").getValue());
         assertEquals(uid, request.child("userId").getValue());
         assertEquals("asha1", request.child("userName").getValue());
         assertEquals(request.getKey(), request.child("withdrawId").getValue());
         assertEquals("asha@example.com", request.child("emailId").getValue());
-        assertEquals(300L, read("Users/" + uid + "/winBalance").getValue());
-        DataSnapshot history = read("Users/" + uid + "/PayHistory").getChildren().iterator().next();
+        assertEquals(300L, Host.read("Users/" + uid + "/winBalance").getValue());
+        DataSnapshot history = Host.read("Users/" + uid + "/PayHistory").getChildren().iterator().next();
         assertEquals("Withdraw: ₹200", history.child("amount").getValue());
         assertEquals(method, history.child("paymentMethod").getValue());
-        DataSnapshot transaction = read("transaction/Withdraw").getChildren().iterator().next();
+        DataSnapshot transaction = Host.read("transaction/Withdraw").getChildren().iterator().next();
         assertEquals("Withdraw: ₹200", transaction.child("amount").getValue());
         assertEquals("asha@example.com", transaction.child("email").getValue());
         return request;
@@ -107,8 +106,8 @@ public class WithdrawPagesTest {
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         fill(dialog, "");
         assertEquals("Enter IFSC Code", ((EditText) dialog.findViewById(R.id.ifscCode)).getError().toString());
-        assertFalse(read("WithdrawRequest").exists());
-        assertEquals(500L, read("Users/" + uid + "/winBalance").getValue());
+        assertFalse(Host.read("WithdrawRequest").exists());
+        assertEquals(500L, Host.read("Users/" + uid + "/winBalance").getValue());
     }
 
     @Test
@@ -141,7 +140,7 @@ public class WithdrawPagesTest {
         Host.idle();
         assertEquals("Not Enough Money", ShadowToast.getTextOfLatestToast());
         assertFalse(page.dialog.isShowing());
-        assertFalse(read("WithdrawRequest").exists());
+        assertFalse(Host.read("WithdrawRequest").exists());
     }
 
     @Test
