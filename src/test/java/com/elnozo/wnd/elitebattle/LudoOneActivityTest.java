@@ -10,7 +10,6 @@ import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
