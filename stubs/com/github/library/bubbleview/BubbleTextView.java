@@ -7,15 +7,7 @@ import android.util.AttributeSet;
 import android.widget.TextView;
 
 public class BubbleTextView extends TextView {
-    public BubbleTextView(Context context) {
-        super(context);
-    }
-
     public BubbleTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public BubbleTextView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 }

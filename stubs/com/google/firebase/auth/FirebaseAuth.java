@@ -15,14 +15,14 @@ import com.google.firebase.database.FirebaseDatabase;
 
 public class FirebaseAuth {
     private static FirebaseAuth instance;
-    private static Object application;
+    private static FirebaseDatabase database;
     private FirebaseUser currentUser;
 
     public static synchronized FirebaseAuth getInstance() {
-        Object current = FirebaseDatabase.currentApplication();
-        if (instance == null || application != current) {
+        // The database stand-in is new with each application, and so is who is signed in.
+        if (instance == null || database != FirebaseDatabase.getInstance()) {
             instance = new FirebaseAuth();
-            application = current;
+            database = FirebaseDatabase.getInstance();
         }
         return instance;
     }
@@ -41,17 +41,13 @@ public class FirebaseAuth {
             return Tasks.forException(new IllegalArgumentException("The password is invalid."));
         }
         currentUser = new FirebaseUser(email);
-        FirebaseUser user = currentUser;
-        return Tasks.forResult(() -> user);
+        return Tasks.forResult(new AuthResult() {
+        });
     }
 
     @NonNull
     public Task<Void> sendPasswordResetEmail(@NonNull String email) {
         return isWellFormed(email) ? Tasks.forResult(null) : Tasks.forException(badlyFormatted());
-    }
-
-    public void signOut() {
-        currentUser = null;
     }
 
     private static boolean isWellFormed(String email) {

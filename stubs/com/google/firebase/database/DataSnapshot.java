@@ -29,7 +29,7 @@ public class DataSnapshot {
         return value != null;
     }
 
-    /** The data as String, Long, Double, Boolean or Map, or null where there is none. */
+    /** The data as String, Long or Map, or null where there is none. */
     @Nullable
     public Object getValue() {
         return Values.copy(value);

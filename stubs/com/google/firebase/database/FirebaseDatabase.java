@@ -18,7 +18,7 @@ public class FirebaseDatabase {
     private static FirebaseDatabase instance;
     private static Object application;
 
-    /** The root node: a map of child key to a String, Long, Double, Boolean or another map. */
+    /** The root node: a map of child key to a String, a Long or another map. */
     private Map<String, Object> root = new TreeMap<>(Keys.ORDER);
     private final List<Registration> registrations = new ArrayList<>();
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
@@ -31,8 +31,8 @@ public class FirebaseDatabase {
         return instance;
     }
 
-    /** This stand-in's own: the running application (each Robolectric test has its own). */
-    public static Object currentApplication() {
+    /** The running application (each Robolectric test has its own). */
+    private static Object currentApplication() {
         try {
             return Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                     .invoke(null);
@@ -86,27 +86,21 @@ public class FirebaseDatabase {
     }
 
     synchronized void addListener(Query query, ValueEventListener listener, boolean once) {
-        Registration registration = new Registration(query, listener, once);
+        Registration registration = new Registration(query, listener);
         if (!once) {
             registrations.add(registration);
         }
         registration.deliver(query.snapshot());
     }
 
-    synchronized void removeListener(ValueEventListener listener) {
-        registrations.removeIf(registration -> registration.listener == listener);
-    }
-
     private class Registration {
         final Query query;
         final ValueEventListener listener;
-        final boolean once;
         Object lastValue;
 
-        Registration(Query query, ValueEventListener listener, boolean once) {
+        Registration(Query query, ValueEventListener listener) {
             this.query = query;
             this.listener = listener;
-            this.once = once;
         }
 
         void deliverIfChanged() {
@@ -118,14 +112,7 @@ public class FirebaseDatabase {
 
         void deliver(DataSnapshot snapshot) {
             lastValue = snapshot.getValue();
-            mainHandler.post(() -> {
-                synchronized (FirebaseDatabase.this) {
-                    if (!once && !registrations.contains(this)) {
-                        return;
-                    }
-                }
-                listener.onDataChange(snapshot);
-            });
+            mainHandler.post(() -> listener.onDataChange(snapshot));
         }
     }
 }

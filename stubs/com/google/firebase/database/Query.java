@@ -47,10 +47,6 @@ public class Query {
         database.addListener(this, listener, true);
     }
 
-    public void removeEventListener(@NonNull ValueEventListener listener) {
-        database.removeListener(listener);
-    }
-
     /** The data this query sees now. */
     DataSnapshot snapshot() {
         Object value = database.read(path);
