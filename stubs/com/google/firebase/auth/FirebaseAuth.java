@@ -20,9 +20,10 @@ public class FirebaseAuth {
 
     public static synchronized FirebaseAuth getInstance() {
         // The database stand-in is new with each application, and so is who is signed in.
-        if (instance == null || database != FirebaseDatabase.getInstance()) {
+        FirebaseDatabase current = FirebaseDatabase.getInstance();
+        if (instance == null || database != current) {
             instance = new FirebaseAuth();
-            database = FirebaseDatabase.getInstance();
+            database = current;
         }
         return instance;
     }

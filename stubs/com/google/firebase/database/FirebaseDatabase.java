@@ -24,9 +24,10 @@ public class FirebaseDatabase {
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
     public static synchronized FirebaseDatabase getInstance() {
-        if (instance == null || application != currentApplication()) {
+        Object current = currentApplication();
+        if (instance == null || application != current) {
             instance = new FirebaseDatabase();
-            application = currentApplication();
+            application = current;
         }
         return instance;
     }
