@@ -94,10 +94,20 @@ public class FirebaseDatabase {
         registration.deliver(query.snapshot());
     }
 
+    synchronized void removeListener(Query query, ValueEventListener listener) {
+        for (Registration registration : new ArrayList<>(registrations)) {
+            if (registration.listener == listener && registration.query.path.equals(query.path)) {
+                registrations.remove(registration);
+                registration.removed = true;
+            }
+        }
+    }
+
     private class Registration {
         final Query query;
         final ValueEventListener listener;
         Object lastValue;
+        boolean removed;
 
         Registration(Query query, ValueEventListener listener) {
             this.query = query;
@@ -113,7 +123,11 @@ public class FirebaseDatabase {
 
         void deliver(DataSnapshot snapshot) {
             lastValue = snapshot.getValue();
-            mainHandler.post(() -> listener.onDataChange(snapshot));
+            mainHandler.post(() -> {
+                if (!removed) {
+                    listener.onDataChange(snapshot);
+                }
+            });
         }
     }
 }

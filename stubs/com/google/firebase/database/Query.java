@@ -47,6 +47,11 @@ public class Query {
         database.addListener(this, listener, true);
     }
 
+    /** Stops this listener at this location: it is told nothing more, not even what was queued. */
+    public void removeEventListener(@NonNull ValueEventListener listener) {
+        database.removeListener(this, listener);
+    }
+
     /** The data this query sees now. */
     DataSnapshot snapshot() {
         Object value = database.read(path);

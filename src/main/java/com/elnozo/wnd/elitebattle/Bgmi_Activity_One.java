@@ -95,6 +95,7 @@ public class Bgmi_Activity_One extends AppCompatActivity {
     ConstraintLayout addPlayers;
     EditText ffUsername1,ffUsername2,ffUsername3,ffUsername4;
     long totalFee;
+    Listeners listeners = new Listeners();
 
     @SuppressLint("SetTextI18n")
     @Override
@@ -124,7 +125,7 @@ public class Bgmi_Activity_One extends AppCompatActivity {
 
         mlist = new ArrayList<>();
 
-        FirebaseDatabase.getInstance().getReference().child("New Match").child(gamename).child(matchid).child("Joined Match").addValueEventListener(new ValueEventListener() {
+        listeners.add(FirebaseDatabase.getInstance().getReference().child("New Match").child(gamename).child(matchid).child("Joined Match"), new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 mlist.clear();
@@ -146,7 +147,7 @@ public class Bgmi_Activity_One extends AppCompatActivity {
         binding.rulesRecy.setLayoutManager(new LinearLayoutManager(this));
         rulesModels = new ArrayList<>();
 
-        database.getReference().child("App Rules").child(gamename).addValueEventListener(new ValueEventListener() {
+        listeners.add(database.getReference().child("App Rules").child(gamename), new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 rulesModels.clear();
@@ -164,10 +165,13 @@ public class Bgmi_Activity_One extends AppCompatActivity {
             }
         });
 
-        database.getReference().child("New Match").child(gamename).child(matchid).addValueEventListener(new ValueEventListener() {
+        listeners.add(database.getReference().child("New Match").child(gamename).child(matchid), new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 Match_Model model = snapshot.getValue(Match_Model.class);
+                if (model == null) {
+                    return;
+                }
                 binding.perkill.setText("₹" + model.getPerkill());
                 binding.prizepool.setText("₹" + model.getPrizepool());
                 binding.teamTypes.setText("#" + model.getTeamtype() + " Match");
@@ -222,14 +226,14 @@ public class Bgmi_Activity_One extends AppCompatActivity {
             }
         });
 
-        FirebaseDatabase.getInstance().getReference().child("New Match").child(gamename).child(matchid).child("Joined Match").addValueEventListener(new ValueEventListener() {
+        listeners.add(FirebaseDatabase.getInstance().getReference().child("New Match").child(gamename).child(matchid).child("Joined Match"), new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 long count = snapshot.getChildrenCount();
 
                 if (totalPlayer <= count) {
                     binding.joinText.setText("Match Full");
-                    binding.subssribeBtn.setBackgroundColor(R.drawable.btn_false);
+                    binding.subssribeBtn.setBackgroundResource(R.drawable.btn_false);
                     binding.subssribeBtn.setClickable(false);
                 }
             }
@@ -240,13 +244,13 @@ public class Bgmi_Activity_One extends AppCompatActivity {
             }
         });
 
-        FirebaseDatabase.getInstance().getReference().child("New Match").child(gamename).child(matchid).addValueEventListener(new ValueEventListener() {
+        listeners.add(FirebaseDatabase.getInstance().getReference().child("New Match").child(gamename).child(matchid), new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 Match_Model model = snapshot.getValue(Match_Model.class);
-                if (model.getMatchstatus().equals("Ongoing")) {
+                if (model != null && model.getMatchstatus().equals("Ongoing")) {
                     binding.joinText.setText("Match Started");
-                    binding.subssribeBtn.setBackgroundColor(R.drawable.btn_false);
+                    binding.subssribeBtn.setBackgroundResource(R.drawable.btn_false);
                     binding.subssribeBtn.setClickable(false);
                     binding.btnImages.setVisibility(View.INVISIBLE);
                     binding.cardView22.setVisibility(View.VISIBLE);
@@ -264,6 +268,9 @@ public class Bgmi_Activity_One extends AppCompatActivity {
             @SuppressLint("SetTextI18n")
             @Override
             public void onClick(View v) {
+                if (teamType == null) {
+                    return;
+                }
                 dialog = new Dialog(Bgmi_Activity_One.this);
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog.setContentView(R.layout.duomatch_layout);
@@ -435,6 +442,10 @@ public class Bgmi_Activity_One extends AppCompatActivity {
             saveSoloMatchData(null);
         } else {
             HashMap<String, Object> coinMap = new HashMap<>();
+            HashMap<String, Object> originalCoins = new HashMap<>();
+            originalCoins.put("depoBalance", depoBalance);
+            originalCoins.put("bonusBalance", bonusBalance);
+            originalCoins.put("winBalance", winBalance);
             boolean canDeduct = false;
 
             // Deduct from depoBalance
@@ -474,13 +485,14 @@ public class Bgmi_Activity_One extends AppCompatActivity {
                     @Override
                     public void onSuccess(Void unused) {
                         saveUsersTransactionDetails();
-                        saveSoloMatchData(coinMap);
+                        saveSoloMatchData(originalCoins);
                     }
                 }).addOnFailureListener(new OnFailureListener() {
                     @Override
                     public void onFailure(@NonNull Exception e) {
                         // Log error if database update fails
                         Log.e("DeductCoinError", "Failed to deduct coins: " + e.getMessage());
+                        progressDialog.dismiss();
                         Toast.makeText(Bgmi_Activity_One.this, "Failed to deduct coins. Please try again.", Toast.LENGTH_SHORT).show();
                     }
                 });
@@ -502,12 +514,12 @@ public class Bgmi_Activity_One extends AppCompatActivity {
         });
     }
 
-    private void saveSoloMatchData(HashMap<String, Object> deductedCoins) {
+    private void saveSoloMatchData(HashMap<String, Object> originalCoins) {
 
         if (gamename == null || matchid == null || auth.getUid() == null) {
             Toast.makeText(this, "Invalid match details. Please try again.", Toast.LENGTH_SHORT).show();
-            if (deductedCoins != null) {
-                rollbackCoinDeduction(deductedCoins);
+            if (originalCoins != null) {
+                rollbackCoinDeduction(originalCoins);
             }
             return;
         }
@@ -541,7 +553,7 @@ public class Bgmi_Activity_One extends AppCompatActivity {
                     public void onSuccess(Void unused) {
                         dialog.dismiss();
                         binding.joinText.setText("Already Joined");
-                        binding.subssribeBtn.setBackgroundColor(R.drawable.btn_false);
+                        binding.subssribeBtn.setBackgroundResource(R.drawable.btn_false);
                         binding.subssribeBtn.setClickable(false);
                         Toast.makeText(Bgmi_Activity_One.this, "Joined Successfully...", Toast.LENGTH_SHORT).show();
                         handleMatchRegistration();
@@ -551,9 +563,10 @@ public class Bgmi_Activity_One extends AppCompatActivity {
                     public void onFailure(@NonNull Exception e) {
                         // Roll back the coin deduction if joining match fails
                         Log.e("JoinMatchError", "Failed to join the match: " + e.getMessage());
-                        if (deductedCoins != null) {
-                            rollbackCoinDeduction(deductedCoins);
+                        if (originalCoins != null) {
+                            rollbackCoinDeduction(originalCoins);
                         }
+                        progressDialog.dismiss();
                         Toast.makeText(Bgmi_Activity_One.this, "Failed to join the match. Balance reverted.", Toast.LENGTH_SHORT).show();
                     }
                 });
@@ -563,6 +576,10 @@ public class Bgmi_Activity_One extends AppCompatActivity {
             public void onFailure(@NonNull Exception e) {
                 // Log error if match data save fails
                 Log.e("SaveMatchDataError", "Failed to save match data: " + e.getMessage());
+                if (originalCoins != null) {
+                    rollbackCoinDeduction(originalCoins);
+                }
+                progressDialog.dismiss();
                 Toast.makeText(Bgmi_Activity_One.this, "Failed to save match data. Please try again.", Toast.LENGTH_SHORT).show();
             }
         });
@@ -759,8 +776,8 @@ public class Bgmi_Activity_One extends AppCompatActivity {
             public void onClick(View view) {
 
                 if (entryFee <= totalCoin) {
-                    deductCoin(); // deductCoin handles saving match data
                     progressDialog.show();
+                    deductCoin(); // deductCoin handles saving match data
                     alertDialog.dismiss();
                 } else {
                     alertDialog.dismiss();
@@ -788,7 +805,7 @@ public class Bgmi_Activity_One extends AppCompatActivity {
     }
 
     public void checkJoinedUsers() {
-        FirebaseDatabase.getInstance().getReference().child("New Match").child(gamename).child(matchid).addValueEventListener(new ValueEventListener() {
+        listeners.add(FirebaseDatabase.getInstance().getReference().child("New Match").child(gamename).child(matchid), new ValueEventListener() {
             @SuppressLint("ResourceAsColor")
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
@@ -816,7 +833,7 @@ public class Bgmi_Activity_One extends AppCompatActivity {
 
     private void loadData() {
         dr = FirebaseDatabase.getInstance().getReference().child("Users");
-        dr.child(auth.getUid()).addValueEventListener(new ValueEventListener() {
+        listeners.add(dr.child(auth.getUid()), new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 User model = snapshot.getValue(User.class);
@@ -862,7 +879,9 @@ public class Bgmi_Activity_One extends AppCompatActivity {
         database.getReference().child("Users").child(auth.getUid()).child("PayHistory").push().setValue(mapHistory).addOnCompleteListener(new OnCompleteListener<Void>() {
             @Override
             public void onComplete(@NonNull Task<Void> task) {
-                Toast.makeText(Bgmi_Activity_One.this, "Transaction Recorded...", Toast.LENGTH_SHORT).show();
+                if (task.isSuccessful()) {
+                    Toast.makeText(Bgmi_Activity_One.this, "Transaction Recorded...", Toast.LENGTH_SHORT).show();
+                }
             }
         }).addOnFailureListener(new OnFailureListener() {
             @Override
@@ -897,5 +916,11 @@ public class Bgmi_Activity_One extends AppCompatActivity {
         }
         alertDialog.show();
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        listeners.removeAll();
     }
 }

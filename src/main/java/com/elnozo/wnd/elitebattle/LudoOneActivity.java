@@ -30,6 +30,7 @@ import java.util.Random;
 
 public class LudoOneActivity extends AppCompatActivity {
     ActivityLudoOneBinding binding;
+    Listeners listeners = new Listeners();
     FirebaseDatabase database;
     FirebaseUser auth;
     long winBalance, depoBalance, totalCoin, entryFee, totalPlayer, joinedCount;
@@ -47,7 +48,7 @@ public class LudoOneActivity extends AppCompatActivity {
         matchid = getIntent().getStringExtra("matchid");
         gamename = getIntent().getStringExtra("gamename");
 
-        database.getReference().child("Users").child(auth.getUid()).addValueEventListener(new ValueEventListener() {
+        listeners.add(database.getReference().child("Users").child(auth.getUid()), new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 User model = snapshot.getValue(User.class);
@@ -66,7 +67,7 @@ public class LudoOneActivity extends AppCompatActivity {
 
         // One listener on the match: its info, the user's uid mark and the "Joined Match" count, so
         // the button's label never depends on which callback runs last.
-        database.getReference().child("New Match").child("Upcoming Match").child(gamename).child(matchid).addValueEventListener(new ValueEventListener() {
+        listeners.add(database.getReference().child("New Match").child("Upcoming Match").child(gamename).child(matchid), new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 Match_Model model = snapshot.getValue(Match_Model.class);
@@ -170,5 +171,11 @@ public class LudoOneActivity extends AppCompatActivity {
             alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable());
         }
         alertDialog.show();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        listeners.removeAll();
     }
 }

@@ -243,10 +243,7 @@ public class BgmiMatchTest {
 
         pay(join(one, "ravi_bgmi", "friend2"));
         assertEquals("Not Enough Money", ShadowToast.getTextOfLatestToast());
-        Dialog noBalance = null; // the progress dialog's second show() is recorded after it
-        for (Dialog shown : ShadowDialog.getShownDialogs()) {
-            noBalance = shown.findViewById(R.id.btnDone) != null ? shown : noBalance;
-        }
+        Dialog noBalance = ShadowDialog.getLatestDialog(); // above the progress dialog
         noBalance.findViewById(R.id.btnDone).performClick();
         assertFalse(noBalance.isShowing());
         assertFalse(one.progressDialog.isShowing());
@@ -261,5 +258,18 @@ public class BgmiMatchTest {
         pay(summary);
         assertEquals(Add_Money_Activity.class.getName(),
                 shadowOf(one).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void joinTappedBeforeTheMatchHasLoadedWaitsForIt() {
+        user(50, 0, 0);
+        Bgmi_Activity_One one = open("m1");
+
+        one.binding.subssribeBtn.performClick();
+        assertNull(ShadowDialog.getLatestDialog());
+        match("m1", "Solo", "10", "Upcoming");
+        Host.idle();
+        pay(join(one, "ravi_bgmi"));
+        assertEquals(40L, Host.read("Users/" + uid + "/depoBalance").getValue());
     }
 }

@@ -4,6 +4,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -63,6 +65,21 @@ public final class Host {
     /** Runs what is waiting on the main looper: database callbacks, task listeners, clicks. */
     public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A finger's tap: touch down and up. A view that is not clickable or not enabled ignores it. */
+    public static void tap(View view) {
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 1, 1, 0));
+    }
+
+    /** Two taps, with only the first tap's click run between them, as a quick double tap. */
+    public static void doubleTap(View view) {
+        tap(view);
+        shadowOf(Looper.getMainLooper()).runOneTask();
+        tap(view);
+        idle();
     }
 
     /** Selects the main screen's page with this tab title, as a tap on its tab does. */

@@ -14,6 +14,7 @@ import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
+import com.elnozo.wnd.elitebattle.Listeners;
 import com.elnozo.wnd.elitebattle.databinding.ActivityAddMannualPaymentBinding;
 import com.elnozo.wnd.elitebattle.model.PaymentModel;
 import com.elnozo.wnd.elitebattle.model.User;
@@ -28,6 +29,7 @@ import java.util.HashMap;
  */
 public class AddMannualPaymentActivity extends AppCompatActivity {
     ActivityAddMannualPaymentBinding binding;
+    Listeners listeners = new Listeners();
     FirebaseDatabase database;
     FirebaseUser auth;
     String amount, email;
@@ -44,7 +46,7 @@ public class AddMannualPaymentActivity extends AppCompatActivity {
         amount = getIntent().getStringExtra("amount");
         binding.amountTxt.setText("₹" + amount);
 
-        database.getReference().child("PaymentInfo").addValueEventListener(new ValueEventListener() {
+        listeners.add(database.getReference().child("PaymentInfo"), new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 PaymentModel model = snapshot.getValue(PaymentModel.class);
@@ -57,7 +59,7 @@ public class AddMannualPaymentActivity extends AppCompatActivity {
             }
         });
 
-        database.getReference().child("Users").child(auth.getUid()).addValueEventListener(new ValueEventListener() {
+        listeners.add(database.getReference().child("Users").child(auth.getUid()), new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 User model = snapshot.getValue(User.class);
@@ -93,5 +95,11 @@ public class AddMannualPaymentActivity extends AppCompatActivity {
                 });
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        listeners.removeAll();
     }
 }

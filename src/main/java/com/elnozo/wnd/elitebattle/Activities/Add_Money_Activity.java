@@ -32,6 +32,7 @@ import com.google.firebase.database.ValueEventListener;
 import com.razorpay.Checkout;
 import com.razorpay.PaymentResultListener;
 import com.squareup.picasso.Picasso;
+import com.elnozo.wnd.elitebattle.Listeners;
 import com.elnozo.wnd.elitebattle.R;
 import com.elnozo.wnd.elitebattle.databinding.ActivityAddMoneyBinding;
 import com.elnozo.wnd.elitebattle.model.PaymentModel;
@@ -45,6 +46,7 @@ import org.json.JSONObject;
 
 public class Add_Money_Activity extends AppCompatActivity implements PaymentResultListener{
     ActivityAddMoneyBinding binding;
+    Listeners listeners = new Listeners();
     EditText enterAmount;
     FirebaseDatabase database;
     FirebaseUser auth;
@@ -216,8 +218,8 @@ public class Add_Money_Activity extends AppCompatActivity implements PaymentResu
     }
 
     private void loadData(){
-        database.getReference().child("Users").child(auth.getUid())
-                .addValueEventListener(new ValueEventListener() {
+        listeners.add(database.getReference().child("Users").child(auth.getUid()),
+                new ValueEventListener() {
                     @Override
                     public void onDataChange(@NonNull DataSnapshot snapshot) {
                         User model = snapshot.getValue(User.class);
@@ -241,8 +243,8 @@ public class Add_Money_Activity extends AppCompatActivity implements PaymentResu
     }
 
     private void setMinimumWithdrawal(){
-        database.getReference().child("PaymentInfo")
-                .addValueEventListener(new ValueEventListener() {
+        listeners.add(database.getReference().child("PaymentInfo"),
+                new ValueEventListener() {
                     @Override
                     public void onDataChange(@NonNull DataSnapshot snapshot) {
                         dialog.dismiss();
@@ -258,4 +260,9 @@ public class Add_Money_Activity extends AppCompatActivity implements PaymentResu
                 });
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        listeners.removeAll();
+    }
 }

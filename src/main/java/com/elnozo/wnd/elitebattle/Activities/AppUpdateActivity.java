@@ -12,6 +12,7 @@ import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
+import com.elnozo.wnd.elitebattle.Listeners;
 import com.elnozo.wnd.elitebattle.databinding.ActivityAppUpdateBinding;
 import com.elnozo.wnd.elitebattle.model.AppModel;
 
@@ -19,6 +20,7 @@ public class AppUpdateActivity extends AppCompatActivity {
     ActivityAppUpdateBinding binding;
     FirebaseDatabase database;
     String updateLink;
+    Listeners listeners = new Listeners();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -28,12 +30,12 @@ public class AppUpdateActivity extends AppCompatActivity {
 
         database = FirebaseDatabase.getInstance();
 
-        database.getReference().child("App Link")
-                        .addValueEventListener(new ValueEventListener() {
+        listeners.add(database.getReference().child("App Link"),
+                        new ValueEventListener() {
                             @Override
                             public void onDataChange(@NonNull DataSnapshot snapshot) {
                                 AppModel model = snapshot.getValue(AppModel.class);
-                                updateLink = model.getUpdateLink();
+                                updateLink = model == null ? null : model.getUpdateLink();
                             }
 
                             @Override
@@ -45,6 +47,9 @@ public class AppUpdateActivity extends AppCompatActivity {
         binding.updateBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (updateLink == null) {
+                    return;
+                }
                 Intent browserIntent=new Intent(Intent.ACTION_VIEW);
                 browserIntent.setData(Uri.parse(updateLink));
                 startActivity(browserIntent);
@@ -52,5 +57,11 @@ public class AppUpdateActivity extends AppCompatActivity {
         });
 
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        listeners.removeAll();
     }
 }

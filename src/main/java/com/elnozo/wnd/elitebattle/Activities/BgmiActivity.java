@@ -17,6 +17,7 @@ import com.google.firebase.database.ValueEventListener;
 import com.squareup.picasso.Picasso;
 import com.elnozo.wnd.elitebattle.Adapter.BgmiWinnerAdapter;
 import com.elnozo.wnd.elitebattle.Adapter.TopWinnerAdapter;
+import com.elnozo.wnd.elitebattle.Listeners;
 import com.elnozo.wnd.elitebattle.R;
 import com.elnozo.wnd.elitebattle.databinding.ActivityBgmiWinnersBinding;
 import com.elnozo.wnd.elitebattle.model.Match_Model;
@@ -36,6 +37,7 @@ public class BgmiActivity extends AppCompatActivity {
     Dialog dialog;
     private ArrayList<TopWinnerModel> topWinnerModels = new ArrayList<>();
     TopWinnerAdapter myAdapter;
+    Listeners listeners = new Listeners();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -90,11 +92,14 @@ public class BgmiActivity extends AppCompatActivity {
                     }
                 });
 
-        database.getReference().child("New Match").child(gameName).child(matchId)
-                .addValueEventListener(new ValueEventListener() {
+        listeners.add(database.getReference().child("New Match").child(gameName).child(matchId),
+                new ValueEventListener() {
                     @Override
                     public void onDataChange(@NonNull DataSnapshot snapshot) {
                         Match_Model model = snapshot.getValue(Match_Model.class);
+                        if (model == null) {
+                            return;
+                        }
                         Picasso.get().load(model.getImages()).placeholder(R.drawable.loading_img).into(binding.imageView5);
                         binding.dateTxt.setText(model.getDate());
                         binding.timeTxt.setText(model.getTime());
@@ -144,5 +149,11 @@ public class BgmiActivity extends AppCompatActivity {
                     }
                 });
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        listeners.removeAll();
     }
 }

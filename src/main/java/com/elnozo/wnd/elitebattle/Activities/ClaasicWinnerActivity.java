@@ -12,6 +12,7 @@ import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 import com.elnozo.wnd.elitebattle.Adapter.BgmiWinnerAdapter;
+import com.elnozo.wnd.elitebattle.Listeners;
 import com.elnozo.wnd.elitebattle.R;
 import com.elnozo.wnd.elitebattle.databinding.ActivityClaasicWinnerBinding;
 import com.elnozo.wnd.elitebattle.model.ResultModel;
@@ -26,6 +27,7 @@ public class ClaasicWinnerActivity extends AppCompatActivity {
     String matchId,gameName;
     ArrayList<Winner_Model> mlist;
     BgmiWinnerAdapter winnerAdapter;
+    Listeners listeners = new Listeners();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -44,17 +46,20 @@ public class ClaasicWinnerActivity extends AppCompatActivity {
             binding.imageView5.setImageResource(R.drawable.wcc_games);
         }
 
-        database.getReference().child("New Match").child("Result Match").child(gameName)
-                .child(matchId)
-                .addValueEventListener(new ValueEventListener() {
+        listeners.add(database.getReference().child("New Match").child("Result Match").child(gameName)
+                .child(matchId),
+                new ValueEventListener() {
                     @Override
                     public void onDataChange(@NonNull DataSnapshot snapshot) {
                         ResultModel model = snapshot.getValue(ResultModel.class);
+                        if (model == null) {
+                            return;
+                        }
                         binding.dateTxt.setText(model.getDate());
                         binding.timeTxt.setText(model.getTime());
                         binding.gameName.setText(model.getGamename()+" "+model.getMatchno());
                         binding.prizepool.setText(model.getPrizepool());
-                        binding.perkill.setText(model.getPrizepool());
+                        binding.perkill.setText(model.getPerkill());
                         binding.entryfee.setText(model.getEntryfee());
                     }
 
@@ -87,5 +92,11 @@ public class ClaasicWinnerActivity extends AppCompatActivity {
                 });
 
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        listeners.removeAll();
     }
 }

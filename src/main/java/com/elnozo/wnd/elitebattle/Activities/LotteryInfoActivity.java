@@ -27,6 +27,7 @@ import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 import com.elnozo.wnd.elitebattle.Adapter.LotteryUsersAdapter;
+import com.elnozo.wnd.elitebattle.Listeners;
 import com.elnozo.wnd.elitebattle.Adapter.RulesAdapter;
 import com.elnozo.wnd.elitebattle.R;
 import com.elnozo.wnd.elitebattle.databinding.ActivityLotteryInfoBinding;
@@ -55,6 +56,7 @@ public class LotteryInfoActivity extends AppCompatActivity {
     LotteryUsersAdapter mAdapter;
     RulesAdapter adapter;
     ArrayList<RulesModel> rulesModels;
+    Listeners listeners = new Listeners();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -71,7 +73,7 @@ public class LotteryInfoActivity extends AppCompatActivity {
         database = FirebaseDatabase.getInstance();
 
         lotteryId = getIntent().getStringExtra("lotteryId");
-        database.getReference().child("Users").child(auth.getUid()).addValueEventListener(new ValueEventListener() {
+        listeners.add(database.getReference().child("Users").child(auth.getUid()), new ValueEventListener() {
                     @Override
                     public void onDataChange(@NonNull DataSnapshot snapshot) {
                         User model = snapshot.getValue(User.class);
@@ -97,9 +99,9 @@ public class LotteryInfoActivity extends AppCompatActivity {
         mlist = new ArrayList<>();
 
 
-        FirebaseDatabase.getInstance().getReference().child("New Lottery")
+        listeners.add(FirebaseDatabase.getInstance().getReference().child("New Lottery")
                 .child("Upcoming Lottery").child(lotteryId)
-                .child("Joined Lottery").addValueEventListener(new ValueEventListener() {
+                .child("Joined Lottery"), new ValueEventListener() {
                     @Override
                     public void onDataChange(@NonNull DataSnapshot snapshot) {
                         mlist.clear();
@@ -122,7 +124,7 @@ public class LotteryInfoActivity extends AppCompatActivity {
         binding.rulesRecy.setLayoutManager(new LinearLayoutManager(this));
         rulesModels = new ArrayList<>();
 
-        database.getReference().child("App Rules").child("Lottery").addValueEventListener(new ValueEventListener() {
+        listeners.add(database.getReference().child("App Rules").child("Lottery"), new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 rulesModels.clear();
@@ -143,10 +145,13 @@ public class LotteryInfoActivity extends AppCompatActivity {
         });
 
 
-        database.getReference().child("New Lottery").child("Upcoming Lottery").child(lotteryId).addValueEventListener(new ValueEventListener() {
+        listeners.add(database.getReference().child("New Lottery").child("Upcoming Lottery").child(lotteryId), new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 LotteryModel model = snapshot.getValue(LotteryModel.class);
+                if (model == null) {
+                    return;
+                }
                 binding.perkill.setText("₹"+model.getEntryFee());
                 binding.prizepool.setText("₹"+model.getPrize());
                 entryFee = Long.parseLong(model.getEntryFee());
@@ -159,13 +164,13 @@ public class LotteryInfoActivity extends AppCompatActivity {
             }
         });
 
-        database.getReference().child("New Lottery").child("Upcoming Lottery").child(lotteryId).child("Joined Lottery").addValueEventListener(new ValueEventListener() {
+        listeners.add(database.getReference().child("New Lottery").child("Upcoming Lottery").child(lotteryId).child("Joined Lottery"), new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
             long child = snapshot.getChildrenCount();
                 if (child==totalPlayer){
                     binding.joinText.setText("Lottery Full");
-                    binding.subssribeBtn.setBackgroundColor(R.drawable.btn_false);
+                    binding.subssribeBtn.setBackgroundResource(R.drawable.btn_false);
                     binding.subssribeBtn.setClickable(false);
                 }
             }
@@ -182,12 +187,13 @@ public class LotteryInfoActivity extends AppCompatActivity {
         binding.subssribeBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                binding.subssribeBtn.setClickable(false);
                 deductCoin();
             }
         });
 
 
-        database.getReference().child("New Lottery").child("Upcoming Lottery").child(lotteryId).addValueEventListener(new ValueEventListener() {
+        listeners.add(database.getReference().child("New Lottery").child("Upcoming Lottery").child(lotteryId), new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 if (snapshot.child(auth.getUid()).exists()) {
@@ -252,6 +258,7 @@ public class LotteryInfoActivity extends AppCompatActivity {
                 });
             } else {
                 showNoBalanceDailog();
+                binding.subssribeBtn.setClickable(true);
                 progressDialog.dismiss();
                 Toast.makeText(this, "Not Enough Money", Toast.LENGTH_SHORT).show();
             }
@@ -291,7 +298,7 @@ public class LotteryInfoActivity extends AppCompatActivity {
                         }
                         progressDialog.dismiss();
                         binding.joinText.setText("Registered");
-                        binding.subssribeBtn.setBackgroundColor(R.drawable.btn_false);
+                        binding.subssribeBtn.setBackgroundResource(R.drawable.btn_false);
                         binding.subssribeBtn.setClickable(false);
                         Toast.makeText(LotteryInfoActivity.this, "Joined Successfully...", Toast.LENGTH_SHORT).show();
                     }
@@ -324,7 +331,9 @@ public class LotteryInfoActivity extends AppCompatActivity {
         database.getReference().child("Users").child(auth.getUid()).child("PayHistory").push().setValue(mapHistory).addOnCompleteListener(new OnCompleteListener<Void>() {
             @Override
             public void onComplete(@NonNull Task<Void> task) {
-                Toast.makeText(LotteryInfoActivity.this, "Transaction Recorded...", Toast.LENGTH_SHORT).show();
+                if (task.isSuccessful()) {
+                    Toast.makeText(LotteryInfoActivity.this, "Transaction Recorded...", Toast.LENGTH_SHORT).show();
+                }
             }
         }).addOnFailureListener(new OnFailureListener() {
             @Override
@@ -360,5 +369,11 @@ public class LotteryInfoActivity extends AppCompatActivity {
 
         alertDialog.show();
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        listeners.removeAll();
     }
 }

@@ -15,6 +15,7 @@ import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 import com.elnozo.wnd.elitebattle.Adapter.NotificationAdapter;
+import com.elnozo.wnd.elitebattle.Listeners;
 import com.elnozo.wnd.elitebattle.R;
 import com.elnozo.wnd.elitebattle.databinding.ActivityNotificationBinding;
 import com.elnozo.wnd.elitebattle.model.NotificationModel;
@@ -27,6 +28,7 @@ public class NotificationActivity extends AppCompatActivity {
     FirebaseDatabase database;
     NotificationAdapter adapter;
     ArrayList<NotificationModel> mlist = new ArrayList<>();
+    Listeners listeners = new Listeners();
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -46,15 +48,15 @@ public class NotificationActivity extends AppCompatActivity {
             dialog.setCancelable(true);
         }
         dialog.show();
-        database.getReference().child("Notification").addValueEventListener(new ValueEventListener() {
+        listeners.add(database.getReference().child("Notification"), new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 mlist.clear();
                 for(DataSnapshot dataSnapshot:snapshot.getChildren()){
                     NotificationModel model = dataSnapshot.getValue(NotificationModel.class);
-                    dialog.dismiss();
                     mlist.add(model);
                 }
+                dialog.dismiss();
                 adapter = new NotificationAdapter(NotificationActivity.this,mlist);
                 binding.notifyRecyer.setAdapter(adapter);
                 adapter.notifyDataSetChanged();
@@ -62,11 +64,18 @@ public class NotificationActivity extends AppCompatActivity {
 
             @Override
             public void onCancelled(@NonNull DatabaseError error) {
+                dialog.dismiss();
                 Toast.makeText(NotificationActivity.this, "Error: "+error.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
 
 
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        listeners.removeAll();
     }
 }

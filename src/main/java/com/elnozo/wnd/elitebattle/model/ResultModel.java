@@ -11,6 +11,7 @@ public class ResultModel {
     private String time;
     private String entryfee;
     private String prizepool;
+    private String perkill;
 
     public ResultModel() {
     }
@@ -61,5 +62,13 @@ public class ResultModel {
 
     public void setPrizepool(String prizepool) {
         this.prizepool = prizepool;
+    }
+
+    public String getPerkill() {
+        return perkill;
+    }
+
+    public void setPerkill(String perkill) {
+        this.perkill = perkill;
     }
 }

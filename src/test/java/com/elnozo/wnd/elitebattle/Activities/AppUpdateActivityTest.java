@@ -1,6 +1,7 @@
 package com.elnozo.wnd.elitebattle.Activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -34,5 +35,15 @@ public class AppUpdateActivityTest {
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, started.getAction());
         assertEquals("https://example.com/app.apk", started.getDataString());
+    }
+
+    @Test
+    public void updateButtonBeforeAnyLinkOpensNothing() {
+        AppUpdateActivity activity = Robolectric.buildActivity(AppUpdateActivity.class).setup().get();
+        Host.idle();
+
+        activity.binding.updateBtn.performClick();
+
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 }

@@ -1,6 +1,7 @@
 package com.elnozo.wnd.elitebattle.Activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -142,5 +143,22 @@ public class LotteryInfoActivityTest {
         assertEquals("Register Now", label(big));
 
         assertEquals("Lottery Full", label(open("l4")));
+    }
+
+    @Test
+    public void aQuickDoubleTapRegistersOnceAndARemovedLotteryLeavesTheScreenAsItWas() {
+        seedUser(100, 0);
+        seedLottery("l1", "Mega", "10", "50");
+        LotteryInfoActivity info = open("l1");
+
+        Host.doubleTap(info.binding.subssribeBtn);
+        assertEquals(90L, Host.read("Users/" + uid + "/depoBalance").getValue());
+        assertEquals(1, Host.read(LOTTERIES + "l1/Joined Lottery").getChildrenCount());
+        assertEquals(1, Host.read("Users/" + uid + "/PayHistory").getChildrenCount());
+
+        Host.ref(LOTTERIES + "l1").removeValue();
+        Host.idle();
+        assertEquals("₹10", info.binding.perkill.getText().toString());
+        assertFalse(info.isFinishing());
     }
 }

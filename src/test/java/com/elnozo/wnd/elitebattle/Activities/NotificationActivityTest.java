@@ -1,6 +1,7 @@
 package com.elnozo.wnd.elitebattle.Activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 
@@ -51,5 +53,18 @@ public class NotificationActivityTest {
                 .setup().get();
         assertEquals("Room open", info.binding.gameName.getText().toString());
         assertEquals("Match 12 room is open", info.binding.discripation.getText().toString());
+    }
+
+    @Test
+    public void noNotificationsCloseTheLoadingDialogAndALeftScreenListsNoMore() {
+        ActivityController<NotificationActivity> controller =
+                Robolectric.buildActivity(NotificationActivity.class).setup();
+        Host.idle();
+        assertFalse(controller.get().dialog.isShowing());
+
+        controller.pause().stop().destroy();
+        Host.ref("Notification/n1").setValue(notification("Late", "Sent after leaving"));
+        Host.idle();
+        assertTrue(controller.get().mlist.isEmpty());
     }
 }

@@ -47,6 +47,7 @@ public class WinnersTest {
         match.put("time", "8 PM");
         match.put("entryfee", "20");
         match.put("prizepool", "100");
+        match.put("perkill", "5");
         return match;
     }
 
@@ -88,7 +89,19 @@ public class WinnersTest {
         assertTrue(texts.toString(), texts.containsAll(List.of("Ludo #7", "01-05-25", "8 PM", "20")));
         assertTrue(texts.toString(), Collections.indexOfSubList(texts,
                 List.of("1", "asha", "0", "60", "2", "bala", "0", "40")) >= 0);
+        assertEquals("5", activity.binding.perkill.getText().toString());
         assertEquals(R.drawable.ludo_small,
                 shadowOf(activity.binding.imageView5.getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
+    public void missingMatchesOpenWithNoWinners() {
+        BgmiActivity bgmi = Robolectric.buildActivity(BgmiActivity.class, extras("m9", "BGMI")).setup().get();
+        ClaasicWinnerActivity classic = Robolectric.buildActivity(ClaasicWinnerActivity.class,
+                extras("r9", "Ludo")).setup().get();
+        Host.idle();
+
+        assertEquals(0, bgmi.binding.winersRecy.getAdapter().getItemCount());
+        assertEquals(0, classic.binding.winersRecy.getAdapter().getItemCount());
     }
 }
