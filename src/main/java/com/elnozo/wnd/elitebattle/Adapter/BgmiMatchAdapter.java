@@ -19,6 +19,7 @@ import com.google.firebase.database.ValueEventListener;
 import com.google.firebase.storage.StorageReference;
 import com.squareup.picasso.Picasso;
 import com.elnozo.wnd.elitebattle.Bgmi_Activity_One;
+import com.elnozo.wnd.elitebattle.Listeners;
 import com.elnozo.wnd.elitebattle.R;
 import com.elnozo.wnd.elitebattle.databinding.BgmiMatchDesignBinding;
 import com.elnozo.wnd.elitebattle.model.Match_Model;
@@ -27,7 +28,8 @@ import java.util.ArrayList;
 
 /**
  * Binds each Match_Model to a bgmi_match_design row. The join button, seat count and progress bar
- * follow the "New Match/<gamename>/<matchid>" node through three listeners attached on every bind.
+ * follow the "New Match/<gamename>/<matchid>" node through three listeners attached on every bind,
+ * which first removes the ones that the row's earlier bind attached.
  * Each listener writes btnText, so the last callback to run decides the label.
  */
 public class BgmiMatchAdapter extends RecyclerView.Adapter<BgmiMatchAdapter.holder> {
@@ -54,11 +56,12 @@ public class BgmiMatchAdapter extends RecyclerView.Adapter<BgmiMatchAdapter.hold
         Match_Model list = models.get(position);
 
         auth = FirebaseAuth.getInstance().getCurrentUser();
+        holder.listeners.removeAll();
         // This snapshot only triggers the refresh; the label comes from the model's own match
         // status. "Started" greys the button; any other status shows "Join".
-        FirebaseDatabase.getInstance().getReference().child("New Match").child(list.getGamename())
-                .child(list.getMatchid())
-                .addValueEventListener(new ValueEventListener() {
+        holder.listeners.add(FirebaseDatabase.getInstance().getReference().child("New Match").child(list.getGamename())
+                .child(list.getMatchid()),
+                new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 if (list.getMatchstatus().equals("Started")){
@@ -66,6 +69,7 @@ public class BgmiMatchAdapter extends RecyclerView.Adapter<BgmiMatchAdapter.hold
                     holder.binding.joinBtn.setCardBackgroundColor(ContextCompat.getColor(mContext,R.color.gray));
                 }else {
                     holder.binding.btnText.setText("Join");
+                    holder.binding.joinBtn.setCardBackgroundColor(ContextCompat.getColor(mContext,R.color.colorPrimary));
                 }
             }
 
@@ -77,8 +81,8 @@ public class BgmiMatchAdapter extends RecyclerView.Adapter<BgmiMatchAdapter.hold
 
         // A child keyed by the current user's uid under the match node marks that user as joined,
         // and the label becomes "Joined".
-        FirebaseDatabase.getInstance().getReference().child("New Match").child(list.getGamename()).child(list.getMatchid())
-                .addValueEventListener(new ValueEventListener() {
+        holder.listeners.add(FirebaseDatabase.getInstance().getReference().child("New Match").child(list.getGamename()).child(list.getMatchid()),
+                new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 // Needs a signed-in user, because auth comes from getCurrentUser(), which is null
@@ -121,9 +125,10 @@ public class BgmiMatchAdapter extends RecyclerView.Adapter<BgmiMatchAdapter.hold
             }
         });
 
-        FirebaseDatabase.getInstance().getReference().child("New Match").child(list.getGamename())
+        holder.listeners.add(FirebaseDatabase.getInstance().getReference().child("New Match").child(list.getGamename())
                 .child(list.getMatchid())
-                .child("Joined Match").addValueEventListener(new ValueEventListener() {
+                .child("Joined Match"),
+                new ValueEventListener() {
                     @Override
                     public void onDataChange(@NonNull DataSnapshot snapshot) {
                         // Seats taken is the number of children under "Joined Match". totalPlayer
@@ -158,8 +163,14 @@ public class BgmiMatchAdapter extends RecyclerView.Adapter<BgmiMatchAdapter.hold
 
     }
 
+    @Override
+    public void onViewRecycled(@NonNull holder holder) {
+        holder.listeners.removeAll();
+    }
+
     public class holder extends RecyclerView.ViewHolder {
         BgmiMatchDesignBinding binding;
+        Listeners listeners = new Listeners();
         public holder(@NonNull View itemView) {
             super(itemView);
             binding = BgmiMatchDesignBinding.bind(itemView);

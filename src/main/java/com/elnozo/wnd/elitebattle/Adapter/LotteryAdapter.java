@@ -18,6 +18,7 @@ import com.google.firebase.database.ValueEventListener;
 import com.google.firebase.storage.StorageReference;
 import com.squareup.picasso.Picasso;
 import com.elnozo.wnd.elitebattle.Activities.LotteryInfoActivity;
+import com.elnozo.wnd.elitebattle.Listeners;
 import com.elnozo.wnd.elitebattle.R;
 import com.elnozo.wnd.elitebattle.databinding.ItemLotteryBinding;
 import com.elnozo.wnd.elitebattle.model.LotteryModel;
@@ -52,11 +53,13 @@ public class LotteryAdapter extends RecyclerView.Adapter<LotteryAdapter.holder> 
         LotteryModel list = models.get(position);
 
         auth = FirebaseAuth.getInstance().getCurrentUser();
+        holder.listeners.removeAll();
         // A child keyed by the user's uid means "Played", otherwise "Play Now". Needs a signed-in
         // user. The participants listener below also writes btnText, so the last callback to run
         // wins.
-        FirebaseDatabase.getInstance().getReference().child("New Lottery").child("Upcoming Lottery")
-                .child(list.getLotteryId()).addValueEventListener(new ValueEventListener() {
+        holder.listeners.add(FirebaseDatabase.getInstance().getReference().child("New Lottery").child("Upcoming Lottery")
+                .child(list.getLotteryId()),
+                new ValueEventListener() {
                     @Override
                     public void onDataChange(@NonNull DataSnapshot snapshot) {
                         if (snapshot.child(auth.getUid()).exists()){
@@ -91,9 +94,10 @@ public class LotteryAdapter extends RecyclerView.Adapter<LotteryAdapter.holder> 
             }
         });
 
-        FirebaseDatabase.getInstance().getReference().child("New Lottery").child("Upcoming Lottery")
+        holder.listeners.add(FirebaseDatabase.getInstance().getReference().child("New Lottery").child("Upcoming Lottery")
                 .child(list.getLotteryId())
-                .child("Joined Lottery").addValueEventListener(new ValueEventListener() {
+                .child("Joined Lottery"),
+                new ValueEventListener() {
                     @Override
                     public void onDataChange(@NonNull DataSnapshot snapshot) {
                         // Participants is the number of children under "Joined Lottery". totalSeat
@@ -121,8 +125,14 @@ public class LotteryAdapter extends RecyclerView.Adapter<LotteryAdapter.holder> 
 
     }
 
+    @Override
+    public void onViewRecycled(@NonNull holder holder) {
+        holder.listeners.removeAll();
+    }
+
     public class holder extends RecyclerView.ViewHolder {
         ItemLotteryBinding binding;
+        Listeners listeners = new Listeners();
         public holder(@NonNull View itemView) {
             super(itemView);
             binding = ItemLotteryBinding.bind(itemView);

@@ -17,6 +17,7 @@ import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 import com.google.firebase.storage.StorageReference;
+import com.elnozo.wnd.elitebattle.Listeners;
 import com.elnozo.wnd.elitebattle.LudoOneActivity;
 import com.elnozo.wnd.elitebattle.R;
 import com.elnozo.wnd.elitebattle.databinding.LudoMatchDesignBinding;
@@ -52,11 +53,13 @@ public class LudoMatchAdapter extends RecyclerView.Adapter<LudoMatchAdapter.hold
     public void onBindViewHolder(@NonNull holder holder, int position) {
         Match_Model list = models.get(position);
         auth = FirebaseAuth.getInstance().getCurrentUser();
+        holder.listeners.removeAll();
         // If the user's uid is a child of the match, the label is "Joined" and the button is
         // greyed. Otherwise it shows the raw entry fee, without the ₹ prefix set below.
-        FirebaseDatabase.getInstance().getReference().child("New Match").child("Upcoming Match")
+        holder.listeners.add(FirebaseDatabase.getInstance().getReference().child("New Match").child("Upcoming Match")
                 .child(list.getGamename())
-                .child(list.getMatchid()).addValueEventListener(new ValueEventListener() {
+                .child(list.getMatchid()),
+                new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 if (snapshot.child(auth.getUid()).exists()){
@@ -64,6 +67,7 @@ public class LudoMatchAdapter extends RecyclerView.Adapter<LudoMatchAdapter.hold
                     holder.binding.joinBtn.setCardBackgroundColor(ContextCompat.getColor(mContext,R.color.gray));
                 }else {
                     holder.binding.entryfee.setText(list.getEntryfee());
+                    holder.binding.joinBtn.setCardBackgroundColor(ContextCompat.getColor(mContext,R.color.colorPrimary));
                 }
             }
             @Override
@@ -91,10 +95,11 @@ public class LudoMatchAdapter extends RecyclerView.Adapter<LudoMatchAdapter.hold
             }
         });
 
-        FirebaseDatabase.getInstance().getReference().child("New Match").child("Upcoming Match")
+        holder.listeners.add(FirebaseDatabase.getInstance().getReference().child("New Match").child("Upcoming Match")
                 .child(list.getGamename())
                 .child(list.getMatchid())
-                .child("Joined Match").addValueEventListener(new ValueEventListener() {
+                .child("Joined Match"),
+                new ValueEventListener() {
                     @Override
                     public void onDataChange(@NonNull DataSnapshot snapshot) {
                         // Joined is the number of children under "Joined Match", and totalPlayer
@@ -118,8 +123,14 @@ public class LudoMatchAdapter extends RecyclerView.Adapter<LudoMatchAdapter.hold
 
     }
 
+    @Override
+    public void onViewRecycled(@NonNull holder holder) {
+        holder.listeners.removeAll();
+    }
+
     public class holder extends RecyclerView.ViewHolder {
         LudoMatchDesignBinding binding;
+        Listeners listeners = new Listeners();
         public holder(@NonNull View itemView) {
             super(itemView);
             binding = LudoMatchDesignBinding.bind(itemView);

@@ -15,6 +15,7 @@ import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 import com.elnozo.wnd.elitebattle.Adapter.BgmiMatchAdapter;
+import com.elnozo.wnd.elitebattle.Listeners;
 import com.elnozo.wnd.elitebattle.databinding.FragmentBgmiBinding;
 import com.elnozo.wnd.elitebattle.model.Match_Model;
 
@@ -22,6 +23,7 @@ import java.util.ArrayList;
 
 public class BgmiFragment extends Fragment {
     FragmentBgmiBinding binding;
+    Listeners listeners = new Listeners();
     BgmiMatchAdapter adapter;
     ArrayList<Match_Model> list;
     FirebaseDatabase database;
@@ -37,8 +39,8 @@ public class BgmiFragment extends Fragment {
         list=new ArrayList<>();
         adapter=new BgmiMatchAdapter(getContext(),list);
         binding.bgmiRecy.setAdapter(adapter);
-        database.getReference().child("New Match").child("BGMI")
-                .addValueEventListener(new ValueEventListener() {
+        listeners.add(database.getReference().child("New Match").child("BGMI"),
+                new ValueEventListener() {
                     @Override
                     public void onDataChange(@NonNull DataSnapshot snapshot) {
                         list.clear();
@@ -54,5 +56,11 @@ public class BgmiFragment extends Fragment {
                 });
 
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        listeners.removeAll();
     }
 }

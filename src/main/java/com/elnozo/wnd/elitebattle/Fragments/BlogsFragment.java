@@ -15,6 +15,7 @@ import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 import com.elnozo.wnd.elitebattle.Adapter.BlogAdapter;
+import com.elnozo.wnd.elitebattle.Listeners;
 import com.elnozo.wnd.elitebattle.databinding.FragmentBlogsBinding;
 import com.elnozo.wnd.elitebattle.model.BlogModel;
 
@@ -22,6 +23,7 @@ import java.util.ArrayList;
 
 public class BlogsFragment extends Fragment {
     FragmentBlogsBinding binding;
+    Listeners listeners = new Listeners();
     BlogAdapter adapter;
     ArrayList<BlogModel> list;
     FirebaseDatabase database;
@@ -34,8 +36,8 @@ public class BlogsFragment extends Fragment {
         View view=binding.getRoot();
         database=FirebaseDatabase.getInstance();
         binding.blogRecy.setLayoutManager(new LinearLayoutManager(getContext()));
-        database.getReference().child("Blogs")
-                .addValueEventListener(new ValueEventListener() {
+        listeners.add(database.getReference().child("Blogs"),
+                new ValueEventListener() {
                     @Override
                     public void onDataChange(@NonNull DataSnapshot snapshot) {
                         list=new ArrayList<>();
@@ -52,5 +54,11 @@ public class BlogsFragment extends Fragment {
                 });
 
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        listeners.removeAll();
     }
 }

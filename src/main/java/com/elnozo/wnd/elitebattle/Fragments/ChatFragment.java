@@ -19,6 +19,7 @@ import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 import com.elnozo.wnd.elitebattle.Adapter.ChatAdapter;
+import com.elnozo.wnd.elitebattle.Listeners;
 import com.elnozo.wnd.elitebattle.databinding.FragmentChatBinding;
 import com.elnozo.wnd.elitebattle.model.ChatModel;
 import com.elnozo.wnd.elitebattle.model.User;
@@ -29,6 +30,7 @@ import java.util.Calendar;
 
 public class ChatFragment extends Fragment {
     FragmentChatBinding binding;
+    Listeners listeners = new Listeners();
     ChatAdapter adapter;
     ArrayList<ChatModel> list;
     FirebaseDatabase database;
@@ -46,8 +48,8 @@ public class ChatFragment extends Fragment {
         LinearLayoutManager layoutManager=new LinearLayoutManager(getContext());
         layoutManager.setStackFromEnd(true);
         binding.messageRecy.setLayoutManager(layoutManager);
-        database.getReference().child("Users").child(auth.getUid())
-                .addValueEventListener(new ValueEventListener() {
+        listeners.add(database.getReference().child("Users").child(auth.getUid()),
+                new ValueEventListener() {
                     @Override
                     public void onDataChange(@NonNull DataSnapshot snapshot) {
                         username=snapshot.getValue(User.class).getUsername();
@@ -57,8 +59,8 @@ public class ChatFragment extends Fragment {
                         Toast.makeText(getContext(), error.getMessage(), Toast.LENGTH_SHORT).show();
                     }
                 });
-        database.getReference().child("New Chat")
-                .addValueEventListener(new ValueEventListener() {
+        listeners.add(database.getReference().child("New Chat"),
+                new ValueEventListener() {
                     @Override
                     public void onDataChange(@NonNull DataSnapshot snapshot) {
                         list=new ArrayList<>();
@@ -86,5 +88,11 @@ public class ChatFragment extends Fragment {
         });
 
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        listeners.removeAll();
     }
 }

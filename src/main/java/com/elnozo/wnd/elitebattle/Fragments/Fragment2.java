@@ -26,6 +26,7 @@ import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 import com.squareup.picasso.Picasso;
+import com.elnozo.wnd.elitebattle.Listeners;
 import com.elnozo.wnd.elitebattle.R;
 import com.elnozo.wnd.elitebattle.databinding.Fragment2Binding;
 import com.elnozo.wnd.elitebattle.model.PaymentModel;
@@ -39,6 +40,8 @@ import java.util.Random;
 public class Fragment2 extends Fragment {
 
     Fragment2Binding binding;
+
+    Listeners listeners = new Listeners();
 
     long availWithdraw, inputUserCoins, minWithdraw;
 
@@ -63,18 +66,18 @@ public class Fragment2 extends Fragment {
         database = FirebaseDatabase.getInstance();
         auth = FirebaseAuth.getInstance().getCurrentUser();
         setMinimumWithdrawal();
-        if (availWithdraw <= minWithdraw){
-            binding.withdrawBankBtn.setBackgroundResource(R.drawable.btn_true);
-        }else {
-            Toast.makeText(getContext(), "Minimum Withdraw " + minWithdraw + "rs", Toast.LENGTH_SHORT).show();
-            binding.withdrawBankBtn.setBackgroundResource(R.drawable.btn_false);
-        }
-        database.getReference().child("Users").child(auth.getUid())
-                .addValueEventListener(new ValueEventListener() {
+        listeners.add(database.getReference().child("Users").child(auth.getUid()),
+                new ValueEventListener() {
                     @Override
                     public void onDataChange(@NonNull DataSnapshot snapshot) {
                         User model = snapshot.getValue(User.class);
                         availWithdraw = model.getWinBalance();
+                        if (availWithdraw >= minWithdraw){
+                            binding.withdrawBankBtn.setBackgroundResource(R.drawable.btn_true);
+                        }else {
+                            Toast.makeText(getContext(), "Minimum Withdraw " + minWithdraw + "rs", Toast.LENGTH_SHORT).show();
+                            binding.withdrawBankBtn.setBackgroundResource(R.drawable.btn_false);
+                        }
                         username = model.getUsername();
                         email = model.getEmail();
                         binding.name.setText(model.getName());
@@ -96,9 +99,9 @@ public class Fragment2 extends Fragment {
                 String amount = binding.withdrawBankAc.getText().toString();
                 if (TextUtils.isEmpty(amount)){
                     Toast.makeText(getContext(), "Enter Amount", Toast.LENGTH_SHORT).show();
-                }else if (Integer.parseInt(binding.withdrawBankAc.getText().toString()) <= minWithdraw){
+                }else if (Long.parseLong(binding.withdrawBankAc.getText().toString()) < minWithdraw){
                     binding.withdrawBankAc.setError("Minimum " +minWithdraw + "rs Withdraw");
-                } else if (Long.parseLong(binding.withdrawBankAc.getText().toString()) >= availWithdraw){
+                } else if (Long.parseLong(binding.withdrawBankAc.getText().toString()) > availWithdraw){
                     Toast.makeText(getContext(), "Not Enough Money", Toast.LENGTH_SHORT).show();
                 }else {
                     inputUserCoins = Long.parseLong(binding.withdrawBankAc.getText().toString());
@@ -183,6 +186,7 @@ public class Fragment2 extends Fragment {
                     hashMap.put("withdrawId", reqId);
                     hashMap.put("emailId", email);
 
+                    bankWithdrawBtn.setEnabled(false);
                     dr.child(reqId).setValue(hashMap)
                             .addOnSuccessListener(new OnSuccessListener<Void>() {
                                 @Override
@@ -190,7 +194,14 @@ public class Fragment2 extends Fragment {
                                     alertDialogs.dismiss();
                                     binding.withdrawBankAc.setText("");
                                     Toast.makeText(getContext(), "Amount Debited: " + withdrawCoins, Toast.LENGTH_SHORT).show();
-                                    deductedMoney();
+                                    deductedMoney(reqId);
+                                }
+                            })
+                            .addOnFailureListener(new OnFailureListener() {
+                                @Override
+                                public void onFailure(@NonNull Exception e) {
+                                    bankWithdrawBtn.setEnabled(true);
+                                    Toast.makeText(getContext(), "Error" + e.getMessage(), Toast.LENGTH_SHORT).show();
                                 }
                             });
                 }
@@ -199,7 +210,7 @@ public class Fragment2 extends Fragment {
         alertDialogs.show();
     }
     private void setMinimumWithdrawal(){
-        database.getReference().child("PaymentInfo").addValueEventListener(new ValueEventListener() {
+        listeners.add(database.getReference().child("PaymentInfo"), new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 PaymentModel model = snapshot.getValue(PaymentModel.class);
@@ -212,7 +223,7 @@ public class Fragment2 extends Fragment {
             }
         });
     }
-    private void deductedMoney(){
+    private void deductedMoney(String reqId){
         long finalCoins = availWithdraw - inputUserCoins;
         HashMap<String, Object> map = new HashMap<>();
         map.put("winBalance", finalCoins);
@@ -224,6 +235,14 @@ public class Fragment2 extends Fragment {
                         Toast.makeText(getContext(), "Transaction Successfull..", Toast.LENGTH_SHORT).show();
                         saveUsersTransactionDetails();
                         addMoneyHistory();
+                    }
+                })
+                .addOnFailureListener(new OnFailureListener() {
+                    @Override
+                    public void onFailure(@NonNull Exception e) {
+                        // the winnings were not taken, so the request is withdrawn
+                        dr.child(reqId).removeValue();
+                        Toast.makeText(getContext(), "Error" + e.getMessage(), Toast.LENGTH_SHORT).show();
                     }
                 });
     }
@@ -250,7 +269,9 @@ public class Fragment2 extends Fragment {
                 .addOnCompleteListener(new OnCompleteListener<Void>() {
                     @Override
                     public void onComplete(@NonNull Task<Void> task) {
-                        Toast.makeText(getContext(), "Transaction Recorded...", Toast.LENGTH_SHORT).show();
+                        if (task.isSuccessful()) {
+                            Toast.makeText(getContext(), "Transaction Recorded...", Toast.LENGTH_SHORT).show();
+                        }
                     }
                 })
                 .addOnFailureListener(new OnFailureListener() {
@@ -287,5 +308,11 @@ public class Fragment2 extends Fragment {
                         Toast.makeText(getContext(), "Transaction Recoded..", Toast.LENGTH_SHORT).show();
                     }
                 });
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        listeners.removeAll();
     }
 }

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,6 +30,7 @@ import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 import com.elnozo.wnd.elitebattle.Activities.TransactionHistoryActivity;
+import com.elnozo.wnd.elitebattle.Listeners;
 import com.elnozo.wnd.elitebattle.R;
 import com.elnozo.wnd.elitebattle.databinding.Fragment3Binding;
 import com.elnozo.wnd.elitebattle.model.PaymentModel;
@@ -41,6 +43,7 @@ import java.util.Random;
 
 public class Fragment3 extends Fragment {
     Fragment3Binding binding;
+    Listeners listeners = new Listeners();
     FirebaseDatabase database;
     FirebaseUser auth;
     long minWithdraw;
@@ -93,23 +96,13 @@ public class Fragment3 extends Fragment {
             traMethods.setText("Flipkart Gift Card");
             dialog.show();
         });
-        if (availWithdraw<=minWithdraw){
-            binding.gplayBtn.setBackgroundResource(R.drawable.btn_true);
-            binding.amzonBtn.setBackgroundResource(R.drawable.btn_true);
-            binding.flipkartBtn.setBackgroundResource(R.drawable.btn_true);
-        }else {
-            Toast.makeText(getContext(), "Minimum Withdraw "+minWithdraw+"rs", Toast.LENGTH_SHORT).show();
-            binding.gplayBtn.setBackgroundResource(R.drawable.btn_false);
-            binding.amzonBtn.setBackgroundResource(R.drawable.btn_false);
-            binding.flipkartBtn.setBackgroundResource(R.drawable.btn_false);
-        }
         binding.totalCoinmx.setText(String.valueOf(minWithdraw));
         binding.coinMinum.setText(String.valueOf(minWithdraw));
         binding.reqEsewa.setText(String.valueOf(minWithdraw));
         binding.reqKhalti.setText(String.valueOf(minWithdraw));
         binding.reqNtc.setText(String.valueOf(minWithdraw));
-        database.getReference().child("Users").child(auth.getUid())
-                .addValueEventListener(new ValueEventListener() {
+        listeners.add(database.getReference().child("Users").child(auth.getUid()),
+                new ValueEventListener() {
                     @Override
                     public void onDataChange(@NonNull DataSnapshot snapshot) {
                         User model=snapshot.getValue(User.class);
@@ -121,6 +114,16 @@ public class Fragment3 extends Fragment {
                         email = model.getEmail();
                         username=model.getUsername();
                         availWithdraw=model.getWinBalance();
+                        if (availWithdraw>=minWithdraw){
+                            binding.gplayBtn.setBackgroundResource(R.drawable.btn_true);
+                            binding.amzonBtn.setBackgroundResource(R.drawable.btn_true);
+                            binding.flipkartBtn.setBackgroundResource(R.drawable.btn_true);
+                        }else {
+                            Toast.makeText(getContext(), "Minimum Withdraw "+minWithdraw+"rs", Toast.LENGTH_SHORT).show();
+                            binding.gplayBtn.setBackgroundResource(R.drawable.btn_false);
+                            binding.amzonBtn.setBackgroundResource(R.drawable.btn_false);
+                            binding.flipkartBtn.setBackgroundResource(R.drawable.btn_false);
+                        }
                         int availwith= (int) model.getWinBalance();
                         binding.progressBarUp.setProgress(availwith);
                         binding.esewaProg.setProgress((int) model.getWinBalance());
@@ -142,10 +145,12 @@ public class Fragment3 extends Fragment {
     }
 
     private void checkAmount() {
-        if (Integer.parseInt(edtAmount.getText().toString())<=minWithdraw){
+        if (TextUtils.isEmpty(edtAmount.getText().toString())){
+            Toast.makeText(getContext(), "Enter Amount", Toast.LENGTH_SHORT).show();
+        }else if (Long.parseLong(edtAmount.getText().toString())<minWithdraw){
             edtAmount.setError("Minimum "+minWithdraw+" Coin Withdraw");
         }else {
-            if (Long.parseLong(edtAmount.getText().toString())>=availWithdraw){
+            if (Long.parseLong(edtAmount.getText().toString())>availWithdraw){
                 Toast.makeText(getContext(), "Not Enough Money", Toast.LENGTH_SHORT).show();
                 dialog.dismiss();
             }else {
@@ -173,20 +178,29 @@ public class Fragment3 extends Fragment {
         hashMap.put("userName",username);
         hashMap.put("withdrawId",reqId);
         hashMap.put("emailId",email);
+        redeemBtn.setEnabled(false);
         dr.child(reqId).setValue(hashMap)
                 .addOnSuccessListener(new OnSuccessListener<Void>() {
                     @Override
                     public void onSuccess(Void unused) {
                         dialog.dismiss();
+                        redeemBtn.setEnabled(true);
                         Toast.makeText(getContext(), "Amount Debited: "+withdCoin, Toast.LENGTH_SHORT).show();
-                        deductedMoney();
+                        deductedMoney(reqId);
+                    }
+                })
+                .addOnFailureListener(new OnFailureListener() {
+                    @Override
+                    public void onFailure(@NonNull Exception e) {
+                        redeemBtn.setEnabled(true);
+                        Toast.makeText(getContext(), "Error"+e.getMessage(), Toast.LENGTH_SHORT).show();
                     }
                 });
 
     }
 
     private void setMinimumWithdrawal() {
-        database.getReference().child("PaymentInfo").addValueEventListener(new ValueEventListener() {
+        listeners.add(database.getReference().child("PaymentInfo"), new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 PaymentModel paymentModel=snapshot.getValue(PaymentModel.class);
@@ -205,7 +219,7 @@ public class Fragment3 extends Fragment {
         });
     }
 
-    private void deductedMoney() {
+    private void deductedMoney(String reqId) {
         long inputCoins=Long.parseLong(edtAmount.getText().toString());
         long finalCoins=availWithdraw-inputCoins;
         HashMap<String,Object> map=new HashMap<>();
@@ -218,6 +232,14 @@ public class Fragment3 extends Fragment {
                         Toast.makeText(getContext(), "Transaction Successfull..", Toast.LENGTH_SHORT).show();
                         saveUsersTransactionDetails();
                         addMoneyHistory();
+                    }
+                })
+                .addOnFailureListener(new OnFailureListener() {
+                    @Override
+                    public void onFailure(@NonNull Exception e) {
+                        // the winnings were not taken, so the request is withdrawn
+                        dr.child(reqId).removeValue();
+                        Toast.makeText(getContext(), "Error"+e.getMessage(), Toast.LENGTH_SHORT).show();
                     }
                 });
     }
@@ -246,7 +268,9 @@ public class Fragment3 extends Fragment {
                 .addOnCompleteListener(new OnCompleteListener<Void>() {
                     @Override
                     public void onComplete(@NonNull Task<Void> task) {
-                        Toast.makeText(getContext(), "Transaction Recorded...", Toast.LENGTH_SHORT).show();
+                        if (task.isSuccessful()) {
+                            Toast.makeText(getContext(), "Transaction Recorded...", Toast.LENGTH_SHORT).show();
+                        }
                     }
                 }).addOnFailureListener(new OnFailureListener() {
                     @Override
@@ -285,5 +309,11 @@ public class Fragment3 extends Fragment {
 
                     }
                 });
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        listeners.removeAll();
     }
 }

@@ -17,6 +17,7 @@ import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 import com.elnozo.wnd.elitebattle.Adapter.TrHistoryAdapter;
+import com.elnozo.wnd.elitebattle.Listeners;
 import com.elnozo.wnd.elitebattle.databinding.FragmentHistoryBinding;
 import com.elnozo.wnd.elitebattle.model.PaymentModel;
 
@@ -24,6 +25,7 @@ import java.util.ArrayList;
 
 public class HistoryFragment extends Fragment {
     FragmentHistoryBinding binding;
+    Listeners listeners = new Listeners();
     TrHistoryAdapter adapter;
     ArrayList<PaymentModel> list;
     FirebaseDatabase database;
@@ -41,8 +43,8 @@ public class HistoryFragment extends Fragment {
         binding.historyRecy.setLayoutManager(layoutManager);
         layoutManager.setReverseLayout(true);
         layoutManager.setStackFromEnd(true);
-        database.getReference().child("Users").child(auth.getUid()).child("PayHistory")
-                .addValueEventListener(new ValueEventListener() {
+        listeners.add(database.getReference().child("Users").child(auth.getUid()).child("PayHistory"),
+                new ValueEventListener() {
                     @Override
                     public void onDataChange(@NonNull DataSnapshot snapshot) {
                         list=new ArrayList<>();
@@ -54,6 +56,7 @@ public class HistoryFragment extends Fragment {
                             adapter=new TrHistoryAdapter(getContext(),list);
                             binding.historyRecy.setAdapter(adapter);
                         }else {
+                            binding.historyRecy.setAdapter(new TrHistoryAdapter(getContext(),list));
                             Toast.makeText(getContext(), "No Recent Transaction..", Toast.LENGTH_SHORT).show();
                         }
                     }
@@ -64,5 +67,11 @@ public class HistoryFragment extends Fragment {
                 });
 
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        listeners.removeAll();
     }
 }

@@ -15,6 +15,7 @@ import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 import com.elnozo.wnd.elitebattle.Adapter.LeaderboardAdapter;
+import com.elnozo.wnd.elitebattle.Listeners;
 import com.elnozo.wnd.elitebattle.databinding.FragmentLeaderboardBinding;
 import com.elnozo.wnd.elitebattle.model.User;
 
@@ -22,6 +23,7 @@ import java.util.ArrayList;
 
 public class LeaderboardFragment extends Fragment {
     FragmentLeaderboardBinding binding;
+    Listeners listeners = new Listeners();
     LeaderboardAdapter adapter;
     ArrayList<User> list;
     FirebaseDatabase database;
@@ -34,8 +36,8 @@ public class LeaderboardFragment extends Fragment {
         View view=binding.getRoot();
         database=FirebaseDatabase.getInstance();
         binding.leaderRecy.setLayoutManager(new LinearLayoutManager(getContext()));
-        database.getReference().child("Users").orderByChild("totalEarning")
-                .addValueEventListener(new ValueEventListener() {
+        listeners.add(database.getReference().child("Users").orderByChild("totalEarning"),
+                new ValueEventListener() {
                     @Override
                     public void onDataChange(@NonNull DataSnapshot snapshot) {
                         list=new ArrayList<>();
@@ -53,5 +55,11 @@ public class LeaderboardFragment extends Fragment {
                 });
 
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        listeners.removeAll();
     }
 }

@@ -15,6 +15,7 @@ import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 import com.elnozo.wnd.elitebattle.Adapter.LotteryAdapter;
 import com.elnozo.wnd.elitebattle.Adapter.LotteryResultAdapter;
+import com.elnozo.wnd.elitebattle.Listeners;
 import com.elnozo.wnd.elitebattle.databinding.FragmentLotteryBinding;
 import com.elnozo.wnd.elitebattle.model.LotteryModel;
 
@@ -22,6 +23,7 @@ import java.util.ArrayList;
 
 public class LotteryFragment extends Fragment {
     FragmentLotteryBinding binding;
+    Listeners listeners = new Listeners();
     FirebaseDatabase database;
     public LotteryFragment() {
         // Required empty public constructor
@@ -32,8 +34,8 @@ public class LotteryFragment extends Fragment {
         database=FirebaseDatabase.getInstance();
         binding.lotteryRecy.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.resultRecy.setLayoutManager(new LinearLayoutManager(getContext()));
-        database.getReference().child("New Lottery").child("Upcoming Lottery")
-                .addValueEventListener(new ValueEventListener() {
+        listeners.add(database.getReference().child("New Lottery").child("Upcoming Lottery"),
+                new ValueEventListener() {
                     @Override
                     public void onDataChange(@NonNull DataSnapshot snapshot) {
                         binding.lotteryRecy.setAdapter(new LotteryAdapter(getContext(),lotteries(snapshot)));
@@ -42,8 +44,8 @@ public class LotteryFragment extends Fragment {
                     public void onCancelled(@NonNull DatabaseError error) {
                     }
                 });
-        database.getReference().child("New Lottery").child("Result Lottery")
-                .addValueEventListener(new ValueEventListener() {
+        listeners.add(database.getReference().child("New Lottery").child("Result Lottery"),
+                new ValueEventListener() {
                     @Override
                     public void onDataChange(@NonNull DataSnapshot snapshot) {
                         binding.resultRecy.setAdapter(new LotteryResultAdapter(getContext(),lotteries(snapshot)));
@@ -61,5 +63,11 @@ public class LotteryFragment extends Fragment {
             list.add(dataSnapshot.getValue(LotteryModel.class));
         }
         return list;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        listeners.removeAll();
     }
 }

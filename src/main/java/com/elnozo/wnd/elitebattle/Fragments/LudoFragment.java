@@ -14,6 +14,7 @@ import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 import com.elnozo.wnd.elitebattle.Adapter.LudoMatchAdapter;
+import com.elnozo.wnd.elitebattle.Listeners;
 import com.elnozo.wnd.elitebattle.databinding.FragmentLudoBinding;
 import com.elnozo.wnd.elitebattle.model.Match_Model;
 
@@ -21,6 +22,7 @@ import java.util.ArrayList;
 
 public class LudoFragment extends Fragment {
     FragmentLudoBinding binding;
+    Listeners listeners = new Listeners();
     LudoMatchAdapter adapter;
     ArrayList<Match_Model> list;
     public LudoFragment() {
@@ -30,8 +32,8 @@ public class LudoFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding=FragmentLudoBinding.inflate(inflater,container,false);
         binding.ludoRecy.setLayoutManager(new LinearLayoutManager(getContext()));
-        FirebaseDatabase.getInstance().getReference().child("New Match").child("Upcoming Match").child("Ludo")
-                .addValueEventListener(new ValueEventListener() {
+        listeners.add(FirebaseDatabase.getInstance().getReference().child("New Match").child("Upcoming Match").child("Ludo"),
+                new ValueEventListener() {
                     @Override
                     public void onDataChange(@NonNull DataSnapshot snapshot) {
                         list=new ArrayList<>();
@@ -46,5 +48,11 @@ public class LudoFragment extends Fragment {
                     }
                 });
         return binding.getRoot();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        listeners.removeAll();
     }
 }

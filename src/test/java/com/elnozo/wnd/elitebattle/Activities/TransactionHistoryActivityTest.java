@@ -10,6 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -31,8 +32,9 @@ public class TransactionHistoryActivityTest {
                 "date", "01-02-25", "paymentMethod", "Bank Account", "transactionId", "1234567", "status", "true"));
         Host.ref("Users/" + uid + "/PayHistory/b").setValue(Map.of("amount", "Withdraw: ₹300",
                 "date", "02-02-25", "paymentMethod", "Coupon Code", "transactionId", "7654321", "status", "true"));
-        TransactionHistoryActivity activity = Robolectric.buildActivity(TransactionHistoryActivity.class)
-                .setup().get();
+        ActivityController<TransactionHistoryActivity> controller =
+                Robolectric.buildActivity(TransactionHistoryActivity.class).setup();
+        TransactionHistoryActivity activity = controller.get();
         Host.idle();
 
         List<String> texts = Host.texts(activity);
@@ -41,6 +43,9 @@ public class TransactionHistoryActivityTest {
 
         activity.binding.backArrow.performClick();
         assertTrue(activity.isFinishing());
+        controller.pause().stop().destroy();
+        Host.ref("Users/" + uid + "/PayHistory").removeValue();
+        Host.idle(); // the closed screen is told nothing
     }
 
     @Test

@@ -6,7 +6,9 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -63,7 +65,20 @@ public class WithdrawPagesTest {
         ((EditText) dialog.findViewById(R.id.accountNoCnfm)).setText("123");
         ((EditText) dialog.findViewById(R.id.accounHolderName)).setText("Asha");
         ((EditText) dialog.findViewById(R.id.ifscCode)).setText(ifsc);
-        dialog.findViewById(R.id.submitButton).performClick();
+        Host.doubleTap(dialog.findViewById(R.id.submitButton));
+    }
+
+    /** Each button's background: btn_true while the winnings reach the minimum, else btn_false. */
+    void checkButtons(View... buttons) {
+        for (long balance : new long[] {100, 99}) {
+            Host.ref("Users/" + uid + "/winBalance").setValue(balance);
+            Host.idle();
+            for (View button : buttons) {
+                assertEquals(balance >= 100 ? R.drawable.btn_true : R.drawable.btn_false,
+                        shadowOf(button.getBackground()).getCreatedFromResId());
+            }
+        }
+        Host.ref("Users/" + uid + "/winBalance").setValue(500L);
         Host.idle();
     }
 
@@ -91,15 +106,22 @@ public class WithdrawPagesTest {
     public void bankWithdrawRefusesBadAmountsAndMissingFields() {
         Fragment2 page = open("Withdraw", Fragment2.class);
         assertEquals("500", page.binding.totalBalances.getText().toString());
+        checkButtons(page.binding.withdrawBankBtn);
         page.binding.withdrawBankBtn.performClick();
         assertEquals("Enter Amount", ShadowToast.getTextOfLatestToast());
-        page.binding.withdrawBankAc.setText("100");
+        page.binding.withdrawBankAc.setText("99");
         page.binding.withdrawBankBtn.performClick();
         assertEquals("Minimum 100rs Withdraw", page.binding.withdrawBankAc.getError().toString());
-        page.binding.withdrawBankAc.setText("500");
+        page.binding.withdrawBankAc.setText("501");
         page.binding.withdrawBankBtn.performClick();
         assertEquals("Not Enough Money", ShadowToast.getTextOfLatestToast());
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
+        for (String amount : new String[] {"100", "500"}) { // the minimum, and the whole balance
+            page.binding.withdrawBankAc.setText(amount);
+            page.binding.withdrawBankBtn.performClick();
+            TextView shown = ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.bankAmnt);
+            assertEquals(amount, shown.getText().toString());
+        }
 
         page.binding.withdrawBankAc.setText("200");
         page.binding.withdrawBankBtn.performClick();
@@ -128,19 +150,30 @@ public class WithdrawPagesTest {
     }
 
     @Test
-    public void giftCardRefusesBadAmounts() {
+    public void giftCardRefusesBadAmountsAndTakesTheMinimumAndTheWhole() {
         Fragment3 page = open("Gift Card", Fragment3.class);
+        checkButtons(page.binding.gplayBtn, page.binding.amzonBtn, page.binding.flipkartBtn);
         page.binding.amzonBtn.performClick();
         assertEquals("Amazon Gift Card", page.traMethods.getText().toString());
-        page.edtAmount.setText("100");
+        page.redeemBtn.performClick();
+        assertEquals("Enter Amount", ShadowToast.getTextOfLatestToast());
+        page.edtAmount.setText("99");
         page.redeemBtn.performClick();
         assertEquals("Minimum 100 Coin Withdraw", page.edtAmount.getError().toString());
-        page.edtAmount.setText("500");
+        page.edtAmount.setText("501");
         page.redeemBtn.performClick();
         Host.idle();
         assertEquals("Not Enough Money", ShadowToast.getTextOfLatestToast());
         assertFalse(page.dialog.isShowing());
         assertFalse(Host.read("WithdrawRequest").exists());
+
+        for (String amount : new String[] {"100", "400"}) { // the minimum, then the whole balance
+            page.edtAmount.setText(amount);
+            page.redeemBtn.performClick();
+            Host.idle();
+        }
+        assertEquals(2, Host.read("WithdrawRequest/CouponRequest").getChildrenCount());
+        assertEquals(0L, Host.read("Users/" + uid + "/winBalance").getValue());
     }
 
     @Test
@@ -150,8 +183,7 @@ public class WithdrawPagesTest {
         page.binding.gplayBtn.performClick();
         page.edtAmount.setText("200");
         page.edtNumber.setText("9876543210");
-        page.redeemBtn.performClick();
-        Host.idle();
+        Host.doubleTap(page.redeemBtn);
 
         DataSnapshot request = checkWithdrawn("WithdrawRequest/CouponRequest", "Coupon Code");
         assertEquals("9876543210", request.child("number").getValue());
