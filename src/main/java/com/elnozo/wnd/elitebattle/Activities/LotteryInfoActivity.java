@@ -346,9 +346,9 @@ public class LotteryInfoActivity extends AppCompatActivity {
 
     private void showNoBalanceDailog() {
 
-        ConstraintLayout constraintLayout = (ConstraintLayout) findViewById(R.id.resetConstraint);
+        ConstraintLayout constraintLayout = findViewById(R.id.resetConstraint);
         View view = LayoutInflater.from(this).inflate(R.layout.wrong_dailog, constraintLayout);
-        Button doneBtn = (Button) view.findViewById(R.id.btnDone);
+        Button doneBtn = view.findViewById(R.id.btnDone);
 
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setView(view);

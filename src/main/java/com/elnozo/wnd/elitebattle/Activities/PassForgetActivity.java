@@ -95,9 +95,9 @@ public class PassForgetActivity extends AppCompatActivity {
     private void showSuccessDailog() {
 
 
-        ConstraintLayout constraintLayout = (ConstraintLayout) findViewById(R.id.resetConstraint);
+        ConstraintLayout constraintLayout = findViewById(R.id.resetConstraint);
         View view = LayoutInflater.from(this).inflate(R.layout.reset_dailog, constraintLayout);
-        Button doneBtn = (Button) view.findViewById(R.id.btnDone);
+        Button doneBtn = view.findViewById(R.id.btnDone);
 
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setView(view);

@@ -116,13 +116,13 @@ public class Fragment2 extends Fragment {
     private void withdrawMoney() {
         AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
         View mView = getLayoutInflater().inflate(R.layout.bankaccount_layout, null);
-        final EditText bankname = (EditText) mView.findViewById(R.id.bankName);
-        final EditText accountno = (EditText) mView.findViewById(R.id.accountNo);
-        final EditText accountnocnfm = (EditText) mView.findViewById(R.id.accountNoCnfm);
-        final EditText holdername = (EditText) mView.findViewById(R.id.accounHolderName);
-        final EditText ifsccode = (EditText) mView.findViewById(R.id.ifscCode);
+        final EditText bankname = mView.findViewById(R.id.bankName);
+        final EditText accountno = mView.findViewById(R.id.accountNo);
+        final EditText accountnocnfm = mView.findViewById(R.id.accountNoCnfm);
+        final EditText holdername = mView.findViewById(R.id.accounHolderName);
+        final EditText ifsccode = mView.findViewById(R.id.ifscCode);
         final TextView amount = mView.findViewById(R.id.bankAmnt);
-        final Button bankWithdrawBtn = (Button) mView.findViewById(R.id.submitButton);
+        final Button bankWithdrawBtn = mView.findViewById(R.id.submitButton);
 
 
         amount.setText(binding.withdrawBankAc.getText().toString());
@@ -132,8 +132,7 @@ public class Fragment2 extends Fragment {
 
 
 
-        View.OnClickListener o;
-        bankWithdrawBtn.setOnClickListener(o = new View.OnClickListener() {
+        bankWithdrawBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 String bankName = bankname.getText().toString();
