@@ -862,11 +862,9 @@ public class Bgmi_Activity_One extends AppCompatActivity {
         String paymetMethod = "Wallet";
 
         Random rnd = new Random();
-        long smallRandom = rnd.nextInt(900000);
-        long math = smallRandom + 100000;
-        long bigRandom = rnd.nextInt(90000000);
-        long math2 = bigRandom + 10000000;
-        String transactionId = String.valueOf(math + math2);
+        long shortRandom = 100000 + rnd.nextInt(900000);
+        long longRandom = 10000000 + rnd.nextInt(90000000);
+        String transactionId = String.valueOf(shortRandom + longRandom);
         String status = "true";
 
         HashMap<String, Object> mapHistory = new HashMap<>();

@@ -252,9 +252,9 @@ public class Fragment2 extends Fragment {
         String date = currentDate.format(calForDate.getTime());
         String paymetMethod = "Bank Account";
         Random rnd = new Random();
-        long a = (long) (rnd.nextInt(900000) + 100000);
-        long b = (long) (rnd.nextInt(90000000) + 10000000);
-        String transactionId = String.valueOf(a + b);
+        long shortRandom = rnd.nextInt(900000) + 100000;
+        long longRandom = rnd.nextInt(90000000) + 10000000;
+        String transactionId = String.valueOf(shortRandom + longRandom);
         String status = "true";
         HashMap<String, Object> mapHistory = new HashMap<>();
         mapHistory.put("amount", "Withdraw: ₹"+inputCoin);
@@ -289,9 +289,9 @@ public class Fragment2 extends Fragment {
         String paymetMethod = "Bank Account";
         String status = "true";
         Random rnd = new Random();
-        long a = (long) (rnd.nextInt(900000) + 100000);
-        long b = (long) (rnd.nextInt(90000000) + 10000000);
-        String transactionId = String.valueOf(a + b);
+        long shortRandom = rnd.nextInt(900000) + 100000;
+        long longRandom = rnd.nextInt(90000000) + 10000000;
+        String transactionId = String.valueOf(shortRandom + longRandom);
         HashMap<String, Object> mapHistory = new HashMap<>();
         mapHistory.put("amount", "Withdraw: ₹"+inputCoin);
         mapHistory.put("status", status);

@@ -251,9 +251,9 @@ public class Fragment3 extends Fragment {
         String date = currentDate.format(calForDate.getTime());
         String paymetMethod="Coupon Code";
         Random rnd = new Random();
-        long randomPrefix = rnd.nextInt(900000) + 100000;
-        long randomSuffix = rnd.nextInt(90000000) + 10000000;
-        String transactionId = String.valueOf(randomPrefix + randomSuffix);
+        long shortRandom = rnd.nextInt(900000) + 100000;
+        long longRandom = rnd.nextInt(90000000) + 10000000;
+        String transactionId = String.valueOf(shortRandom + longRandom);
         String status = "true";
         HashMap<String,Object> mapHistory=new HashMap<>();
         mapHistory.put("amount","Withdraw: ₹"+inputCoin);
@@ -288,9 +288,9 @@ public class Fragment3 extends Fragment {
         String paymetMethod="Coupon Code";
         String status = "true";
         Random rnd = new Random();
-        long randomPrefix = rnd.nextInt(900000) + 100000;
-        long randomSuffix = rnd.nextInt(90000000) + 10000000;
-        String transactionId = String.valueOf(randomPrefix + randomSuffix);
+        long shortRandom = rnd.nextInt(900000) + 100000;
+        long longRandom = rnd.nextInt(90000000) + 10000000;
+        String transactionId = String.valueOf(shortRandom + longRandom);
         HashMap<String,Object> mapHistory=new HashMap<>();
         mapHistory.put("amount","Withdraw: ₹"+inputCoin);
         mapHistory.put("status",status);
