@@ -758,7 +758,7 @@ public class Bgmi_Activity_One extends AppCompatActivity {
         entryFees.setText(String.valueOf(entryFee));
         perJoining.setText(String.valueOf(entryFee));
         totalPlayerFee.setText(String.valueOf(totalFee));
-        subTotal.setText(String.valueOf("-" + totalFee + ".00"));
+        subTotal.setText("-" + totalFee + ".00");
         availableFund.setText(String.valueOf(totalCoin));
 
         AlertDialog.Builder builder = new AlertDialog.Builder(this);

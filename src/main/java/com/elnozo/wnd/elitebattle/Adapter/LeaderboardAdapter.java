@@ -55,8 +55,8 @@ public class LeaderboardAdapter extends RecyclerView.Adapter<LeaderboardAdapter.
         // String.valueOf matters here, because setText(int) would treat a number as a string
         // resource id.
         holder.binding.userScore.setText(String.valueOf(model.getTotalEarning()));
-        holder.binding.userCity.setText(String.valueOf("Kill: "+model.getTotalkills()));
-        holder.binding.contestResults.setText(String.valueOf("Play: "+model.getMatchplayed()));
+        holder.binding.userCity.setText("Kill: "+model.getTotalkills());
+        holder.binding.contestResults.setText("Play: "+model.getMatchplayed());
         // The battlebaazi_logo drawable is shown while the profile image loads.
         Picasso.get()
                 .load(model.getProfile())

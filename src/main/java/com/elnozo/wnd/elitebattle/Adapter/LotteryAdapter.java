@@ -105,7 +105,6 @@ public class LotteryAdapter extends RecyclerView.Adapter<LotteryAdapter.holder> 
                         // "10/50Participants", with no space.
                         long count = snapshot.getChildrenCount();
                         long totalSeat = Long.parseLong(list.getTotalSeat());
-                        int left_users = (int) (totalSeat - count);
 
                         holder.binding.joinedTxt.setText(String.valueOf(count)+"/"+list.getTotalSeat()+"Participants");
 

@@ -107,7 +107,6 @@ public class LudoMatchAdapter extends RecyclerView.Adapter<LudoMatchAdapter.hold
                         // shows "4 Joined" and "Full". Only exact equality marks the match full.
                         long count = snapshot.getChildrenCount();
                         long totalSeat = Long.parseLong(list.getTotalPlayer());
-                        int left_users = (int) (totalSeat - count);
 
                         holder.binding.totalJoinNum.setText(String.valueOf(count)+" Joined");
                         if (count == totalSeat){
